@@ -1,0 +1,9 @@
+package com.quasavia.transparentlivewallpaper;
+
+/**
+ * Declares no members; the annotation suppresses unused warnings for this class.
+ */
+@SuppressWarnings("unused")
+public class DataBindingInfo  {
+
+}
