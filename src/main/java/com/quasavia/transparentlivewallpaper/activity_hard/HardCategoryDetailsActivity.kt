@@ -78,7 +78,7 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
 
             fromWherehard = 1
             GoAdvance().showIntrestrialAdshard(this@HardCategoryDetailsActivity, object : HardadmobCloseEvent {
-                override fun setAdmobCloseEventhard() {
+                override fun setAdmobCloseEvent() {
                     redirectMhard(pos, obj)
                 }
             }, HardMyPreferenceManager(activityhard).fIdhard())
@@ -131,7 +131,7 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
         GoAdvance().showBannerAdhard(
             this@HardCategoryDetailsActivity,
             object : HardadmobCloseEvent {
-                override fun setAdmobCloseEventhard() {
+                override fun setAdmobCloseEvent() {
                 }
             },
             HardMyPreferenceManager(this@HardCategoryDetailsActivity).gBannerIDhard,

@@ -21,7 +21,7 @@ public class HardRestAdapter {
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api-host.example/codecanyon/demo/material_wallpaper/api/v1/")
+                .baseUrl(System.getProperty("wallpaper.api.url", "https://api-host.example/codecanyon/demo/material_wallpaper/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new OkHttpClient.Builder()
                         .connectTimeout(5, TimeUnit.SECONDS)

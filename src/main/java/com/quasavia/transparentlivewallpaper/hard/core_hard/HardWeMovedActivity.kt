@@ -78,8 +78,8 @@ class HardWeMovedActivity : AppCompatActivity() {
                 this,
                 prefenrencMyPreferenceManagerhard.nadIdhard(),
                 bindinghard.btnCheckhard.findViewById<FrameLayout>(R.id.containerhard),
-                nativeTypehard = 1,
-                nativeAdListenerhard = object : HardNativeAdListener{
+                whichhard = 1,
+                nativeEventhard = object : HardNativeAdListener{
                     override fun setNativeSuccess() {
                     }
 
