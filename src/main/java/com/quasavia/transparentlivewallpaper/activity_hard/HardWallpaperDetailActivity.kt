@@ -642,7 +642,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                 }
 
                 override fun onResourceReady(
-                    resource: File,
+                    resource: File?,
                     model: Any,
                     target: Target<File?>,
                     dataSource: DataSource,
@@ -736,7 +736,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                     }
 
                     override fun onResourceReady(
-                        resource: File,
+                        resource: File?,
                         model: Any,
                         target: Target<File?>,
                         dataSource: DataSource,
@@ -792,7 +792,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
             .load(imageURL.replace(" ", "%20"))
             .into(object : CustomTarget<Drawable?>() {
                 override fun onResourceReady(
-                    resource: Drawable,
+                    resource: Drawable?,
                     transition: Transition<in Drawable?>?
                 ) {
                     try {
@@ -851,7 +851,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                     }
 
                     override fun onResourceReady(
-                        resource: File,
+                        resource: File?,
                         model: Any,
                         target: Target<File?>,
                         dataSource: DataSource,

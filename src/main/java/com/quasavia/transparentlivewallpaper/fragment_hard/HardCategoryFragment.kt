@@ -108,7 +108,7 @@ class HardCategoryFragment : Fragment() {
 
     override fun onResume() {
         // The ad dialog is prepared before super.onResume.
-        GoAdvance.setAdShowDialoghard(requireContext() as Activity?)
+        GoAdvance.setAdShowDialoghard(requireContext() as Activity)
         super.onResume()
     }
 

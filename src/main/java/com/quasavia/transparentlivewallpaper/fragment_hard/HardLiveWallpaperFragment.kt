@@ -29,7 +29,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class HardLiveWallpaperFragment : Fragment() {
+open class HardLiveWallpaperFragment : Fragment() {
+    // Filter and order (SQL fragments) the API is asked for: GIFs, newest first (table in
+    // HardWallpaperFragment.kt). The other wallpaper tabs override them.
+    open val filterhard = sortPairshard[4].first
+    open val orderhard = sortPairshard[4].second
     private var swipeRefreshLayouthard: SwipeRefreshLayout? = null
     private var wallpaperadapterhard: HardAdapterWallpaper? = null
     private var recyclerViewhard: RecyclerView? = null
@@ -60,6 +64,7 @@ class HardLiveWallpaperFragment : Fragment() {
         recyclerViewhard!!.layoutManager =
             StaggeredGridLayoutManager(sharedPrefhard!!.wallpaperColumnshard, 1)
         recyclerViewhard!!.setHasFixedSize(true)
+        wallpaper_listhard = ArrayList() // a re-created view (pager re-attach) loads page 1 afresh
         wallpaperadapterhard = HardAdapterWallpaper(activity, recyclerViewhard, wallpaper_listhard)
         recyclerViewhard!!.setAdapter(wallpaperadapterhard)
         wallpaperadapterhard!!.setOnItemClickListenerhard(object :
@@ -120,15 +125,15 @@ class HardLiveWallpaperFragment : Fragment() {
             callbackCallhard = apiInterface.getWallpapers(
                 page_no,
                 20,
-                "g.image_extension = 'image/gif'",
-                "ORDER BY g.id DESC "
+                filterhard,
+                orderhard
             )
         } else {
             callbackCallhard = apiInterface.getWallpapers(
                 page_no,
                 24,
-                "g.image_extension = 'image/gif'",
-                "ORDER BY g.id DESC "
+                filterhard,
+                orderhard
             )
         }
         callbackCallhard!!.enqueue(object : Callback<RldCallbackWallpaper> {
@@ -240,7 +245,6 @@ class HardLiveWallpaperFragment : Fragment() {
 
     override fun onResume() {
         GoAdvance.setAdShowDialoghard(requireActivity())
-        wallpaperadapterhard!!.resetListDatahard()
         super.onResume()
     }
 }

@@ -1,0 +1,49 @@
+package com.quasavia.transparentlivewallpaper.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quasavia.transparentlivewallpaper.R;
+
+/**
+ * Typed access to native_single_gad_vd_hard, a native ad view with a large media area (GoAdvance
+ * type 4). No fields: HardNativeGoogle finds the asset views by id.
+ */
+public abstract class NativeSingleGadVdHardBinding extends ViewDataBinding {
+    protected NativeSingleGadVdHardBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static NativeSingleGadVdHardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static NativeSingleGadVdHardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (NativeSingleGadVdHardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.native_single_gad_vd_hard, root, attachToRoot, component);
+    }
+    @NonNull
+    public static NativeSingleGadVdHardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static NativeSingleGadVdHardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        // Inflates detached, with no parent layout params applied.
+        return (NativeSingleGadVdHardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.native_single_gad_vd_hard, null, false, component);
+    }
+    @NonNull
+    public static NativeSingleGadVdHardBinding bind(@NonNull android.view.View view) {
+        // view must be the root of an inflated native_single_gad_vd_hard layout.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static NativeSingleGadVdHardBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (NativeSingleGadVdHardBinding)bind(component, view, R.layout.native_single_gad_vd_hard);
+    }
+}
