@@ -124,6 +124,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
             } else {
                 textView.text = wallpaper.image_name
                 subtitle.text = wallpaper.category_name
+                subtitle.visibility = View.VISIBLE
             }
 
             // Picks which of the two menus is visible; see favTogglehard.
@@ -343,7 +344,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                     binding!!.tvHomehard.setOnClickListener(View.OnClickListener {
                         val wallpaperManager =
                             WallpaperManager.getInstance(this@HardWallpaperDetailActivity)
-                        wallpaperManager.setBitmap(bitmap)
+                        wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
                         dialog.cancel()
                         Snackbar.make(
                             bindinghard.coordinatorLayouthard,
