@@ -62,17 +62,11 @@ public class RldDBHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    /**
-     * All rows of the given table, most recently added first. Only the favourites table exists;
-     * any other name is refused rather than put into the query.
-     */
+    /** All rows of the given table, most recently added first. */
     public ArrayList<RldWallpaper> getAllFavorite(String table) {
-        if (!TABLE_FAVORITEhard.equals(table)) {
-            throw new IllegalArgumentException("Unknown table: " + table);
-        }
         ArrayList<RldWallpaper> listhard = new ArrayList<>();
         try (SQLiteDatabase db = getReadableDatabase();
-             Cursor cursor = db.query(TABLE_FAVORITEhard, null, null, null, null, null,
+             Cursor cursor = db.query(table, null, null, null, null, null,
                      KEY_IDhard + " DESC")) {
             while (cursor.moveToNext()) {
                 listhard.add(readWallpaperhard(cursor));
@@ -82,18 +76,12 @@ public class RldDBHelper extends SQLiteOpenHelper {
     }
 
     public boolean isFavoritesExist(String image_id) {
-        if (image_id == null) {
-            return false;
-        }
         try (SQLiteDatabase db = getReadableDatabase()) {
             return DatabaseUtils.queryNumEntries(db, TABLE_FAVORITEhard, KEY_IMAGE_IDhard + " = ?",
                     new String[]{image_id}) > 0;
         }
     }
 
-    /**
-     * Adding a wallpaper that is already a favourite replaces its row, which moves it to the top.
-     */
     public void addOneFavorite(RldWallpaper wallpaper) {
         ContentValues values = new ContentValues();
         values.put(KEY_IMAGE_IDhard, wallpaper.image_id);
@@ -108,14 +96,11 @@ public class RldDBHelper extends SQLiteOpenHelper {
         values.put(KEY_VIEWShard, wallpaper.views);
         values.put(KEY_DOWNLOADShard, wallpaper.downloads);
         try (SQLiteDatabase db = getWritableDatabase()) {
-            db.insertWithOnConflict(TABLE_FAVORITEhard, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            db.insert(TABLE_FAVORITEhard, null, values);
         }
     }
 
     public void deleteFavorites(RldWallpaper wallpaper) {
-        if (wallpaper.image_id == null) {
-            return;
-        }
         try (SQLiteDatabase db = getWritableDatabase()) {
             db.delete(TABLE_FAVORITEhard, KEY_IMAGE_IDhard + " = ?", new String[]{wallpaper.image_id});
         }
