@@ -104,10 +104,6 @@ public class UnifiedNativeAdView extends FrameLayout {
         this.storeView = storeView;
     }
 
-    public UnifiedNativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
