@@ -98,11 +98,6 @@ public final class WallpaperApiServer {
         }
     }
 
-    /** Starts the server and prints its API URL; the server keeps the JVM running. */
-    public static void main(String[] args) {
-        System.out.println(start());
-    }
-
     private static void loadSeed(JdbcDataSource db) throws IOException, SQLException {
         InputStream in = WallpaperApiServer.class.getClassLoader().getResourceAsStream(SEED);
         if (in == null) {
@@ -134,37 +129,11 @@ public final class WallpaperApiServer {
                 send(ex, 404, failed());
                 return;
             }
-            String method = ex.getRequestMethod();
-            Map<String, String> params;
-            try {
-                params = parseForm(ex.getRequestURI().getRawQuery());
-                if ("POST".equals(method)) {
-                    params.putAll(parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
-                }
-            } catch (IllegalArgumentException e) { // malformed %-escape
-                send(ex, 400, failed());
-                return;
+            Map<String, String> params = parseForm(ex.getRequestURI().getRawQuery());
+            if ("POST".equals(ex.getRequestMethod())) {
+                params.putAll(parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             }
             String action = params.isEmpty() ? "" : params.keySet().iterator().next();
-            String wanted;
-            switch (action) {
-                case "get_categories":
-                case "get_wallpapers":
-                case "get_category_details":
-                    wanted = "GET";
-                    break;
-                case "update_view":
-                case "update_download":
-                    wanted = "POST";
-                    break;
-                default:
-                    send(ex, 404, failed());
-                    return;
-            }
-            if (!wanted.equals(method)) {
-                send(ex, 405, failed());
-                return;
-            }
             try {
                 switch (action) {
                     case "get_categories":
@@ -179,9 +148,11 @@ public final class WallpaperApiServer {
                     case "update_view":
                         update(ex, "view_count", params.get("image_id"));
                         break;
-                    default:
+                    case "update_download":
                         update(ex, "download_count", params.get("image_id"));
                         break;
+                    default:
+                        send(ex, 404, failed());
                 }
             } catch (SQLException e) {
                 System.err.println("wallpaper API stand-in: " + action + ": " + e.getMessage());
@@ -276,21 +247,17 @@ public final class WallpaperApiServer {
 
     /** update_view / update_download: adds one to the column and answers the wallpaper. */
     private void update(HttpExchange ex, String column, String imageId) throws SQLException, IOException {
-        if (imageId == null || imageId.trim().isEmpty()) {
-            send(ex, 400, failed());
-            return;
-        }
         Map<String, Object> wallpaper = null;
         try (Connection conn = db.getConnection()) {
             int updated;
             try (PreparedStatement ps = conn.prepareStatement(
                     "UPDATE tbl_gallery SET " + column + " = " + column + " + 1 WHERE id = ?")) {
-                ps.setString(1, imageId.trim());
+                ps.setString(1, imageId);
                 updated = ps.executeUpdate();
             }
             if (updated > 0) {
                 try (PreparedStatement ps = conn.prepareStatement(SELECT_WALLPAPER + " WHERE g.id = ?")) {
-                    ps.setString(1, imageId.trim());
+                    ps.setString(1, imageId);
                     try (ResultSet rs = ps.executeQuery()) {
                         if (rs.next()) {
                             wallpaper = wallpaper(rs);
@@ -335,10 +302,7 @@ public final class WallpaperApiServer {
             if (name.matches("[A-Za-z0-9._-]+") && !name.contains("..")) {
                 in = WallpaperApiServer.class.getClassLoader().getResourceAsStream(IMAGES + name);
             }
-            if (in == null || !("GET".equals(ex.getRequestMethod()) || "HEAD".equals(ex.getRequestMethod()))) {
-                if (in != null) {
-                    in.close();
-                }
+            if (in == null) {
                 ex.sendResponseHeaders(404, -1);
                 return;
             }
@@ -352,11 +316,6 @@ public final class WallpaperApiServer {
                     : lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg"
                     : "application/octet-stream";
             ex.getResponseHeaders().set("Content-Type", type);
-            if ("HEAD".equals(ex.getRequestMethod())) {
-                ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
-                ex.sendResponseHeaders(200, -1);
-                return;
-            }
             ex.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(bytes);
