@@ -1,6 +1,6 @@
 -- Seed for the stand-in wallpaper API server (wallpaperapi.WallpaperApiServer).
 -- Loaded into an in-memory H2 database in MySQL mode; one statement per ';' at a line end.
--- Tables follow the real server's schema: tbl_category (c) and tbl_gallery (g).
+-- Tables: tbl_category (c) and tbl_gallery (g), with the columns the app's filters and orders name.
 -- 'url' rows keep their image as a path relative to the server root (images/<file>, served
 -- from wallpaperapi/images/ on the class path); 'upload' rows only name a file in image.
 
