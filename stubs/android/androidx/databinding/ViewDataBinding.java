@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -37,9 +35,6 @@ public abstract class ViewDataBinding {
     /** Set on an included binding: its rebinds are driven by the binding that contains it. */
     private ViewDataBinding mContainingBinding;
 
-    private LifecycleOwner mLifecycleOwner;
-    private LifecycleEventObserver mStartObserver;
-
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
@@ -48,12 +43,6 @@ public abstract class ViewDataBinding {
         public void run() {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
-            }
-            // With a lifecycle owner that is not started yet, the start observer runs the
-            // pending bindings once it reaches STARTED.
-            if (mLifecycleOwner != null && !mLifecycleOwner.getLifecycle().getCurrentState()
-                    .isAtLeast(Lifecycle.State.STARTED)) {
-                return;
             }
             executePendingBindings();
         }
@@ -150,32 +139,8 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /**
-     * Bindings then wait for the owner to be STARTED before they execute, and run when it
-     * reaches STARTED. Null removes the owner.
-     */
+    /** The app's bindings observe no data, so a lifecycle owner changes nothing here. */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null && mStartObserver != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mStartObserver);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mStartObserver == null) {
-                mStartObserver = new LifecycleEventObserver() {
-                    @Override
-                    public void onStateChanged(@NonNull LifecycleOwner source,
-                            @NonNull Lifecycle.Event event) {
-                        if (event == Lifecycle.Event.ON_START) {
-                            executePendingBindings();
-                        }
-                    }
-                };
-            }
-            lifecycleOwner.getLifecycle().addObserver(mStartObserver);
-        }
     }
 
     /** Makes this binding the one DataBindingUtil.getBinding returns for the root view. */

@@ -14,10 +14,6 @@ public class CircleMenu extends LinearLayout {
 
     private OnCircleMenuItemClicked listener;
 
-    public CircleMenu(Context context) {
-        this(context, null);
-    }
-
     public CircleMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -18,8 +18,7 @@ internal val sortPairshard = listOf(
 class HardWallpaperFragment : HardLiveWallpaperFragment() {
     // Read on each request, so a changed sort applies from the next load.
     private val sortPairhard
-        get() = sortPairshard[HardSharedPref(requireContext()).currentSortWallpaperhard
-            .coerceIn(0, sortPairshard.lastIndex)]
+        get() = sortPairshard[HardSharedPref(requireContext()).currentSortWallpaperhard]
     override val filterhard get() = sortPairhard.first
     override val orderhard get() = sortPairhard.second
 }

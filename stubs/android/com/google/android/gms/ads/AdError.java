@@ -9,10 +9,6 @@ public class AdError {
     private final String domain;
     private final AdError cause;
 
-    public AdError(int code, String message, String domain) {
-        this(code, message, domain, null);
-    }
-
     public AdError(int code, String message, String domain, AdError cause) {
         this.code = code;
         this.message = message;
@@ -26,10 +22,6 @@ public class AdError {
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 
     /** The underlying error, or null when there is none. */

@@ -10,9 +10,6 @@ public abstract class AdListener {
     public void onAdClosed() {
     }
 
-    public void onAdOpened() {
-    }
-
     public void onAdClicked() {
     }
 
