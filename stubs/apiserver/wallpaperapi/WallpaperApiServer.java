@@ -2,8 +2,10 @@
  * Stand-in for the app's wallpaper API server (the real PHP/MySQL server can't be had here).
  * Started by the app's start command and by the tests: start() builds an in-memory H2 database in
  * MySQL mode from the class path seed (wallpaperapi/seed.sql), serves the same api.php actions
- * the app calls over HTTP on 127.0.0.1, serves the seed images under /images/, and points the
- * app at itself through the "wallpaper.api.url" system property.
+ * the app calls over HTTP on 127.0.0.1, serves the seed images under /images/ and as the upload
+ * folder (/upload/, /upload/thumbs/, /upload/category/), and points the app at itself through the
+ * "wallpaper.api.url", "wallpaper.upload.url", "wallpaper.thumbs.url" and "wallpaper.category.url"
+ * system properties.
  */
 package wallpaperapi;
 
@@ -43,6 +45,7 @@ public final class WallpaperApiServer {
 
     private static final String SEED = "wallpaperapi/seed.sql";
     private static final String IMAGES = "wallpaperapi/images/";
+    private static final Pattern IMAGE_PATH = Pattern.compile("/(?:images|upload(?:/thumbs|/category)?)/([A-Za-z0-9._-]+)");
     private static final Pattern ORDER_BY = Pattern.compile("(?i)\\border\\s+by\\b");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
@@ -53,7 +56,7 @@ public final class WallpaperApiServer {
             + " c.cid AS category_id, c.category_name"
             + " FROM tbl_gallery g JOIN tbl_category c ON g.cat_id = c.cid";
 
-    private static String apiUrl;
+    private static String rootUrl;
 
     private final JdbcDataSource db;
     private final String root; // http://127.0.0.1:PORT/
@@ -65,12 +68,12 @@ public final class WallpaperApiServer {
 
     /**
      * Starts the server once per class loader and returns the API base URL
-     * (http://127.0.0.1:PORT/api/v1/), also set as the system property {@value #URL_PROPERTY}.
+     * (http://127.0.0.1:PORT/api/v1/), also set as the system property {@value #URL_PROPERTY},
+     * with the upload folder's properties.
      */
     public static synchronized String start() {
-        if (apiUrl != null) {
-            System.setProperty(URL_PROPERTY, apiUrl);
-            return apiUrl;
+        if (rootUrl != null) {
+            return pointAppAt(rootUrl);
         }
         try {
             JdbcDataSource db = new JdbcDataSource();
@@ -83,6 +86,7 @@ public final class WallpaperApiServer {
             WallpaperApiServer server = new WallpaperApiServer(db, root);
             http.createContext("/api/v1/api.php", server::handleApi);
             http.createContext("/images/", server::handleImage);
+            http.createContext("/upload/", server::handleImage);
             http.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "wallpaper-api");
                 t.setDaemon(true);
@@ -90,12 +94,20 @@ public final class WallpaperApiServer {
             }));
             http.start();
 
-            apiUrl = root + "api/v1/";
-            System.setProperty(URL_PROPERTY, apiUrl);
-            return apiUrl;
+            rootUrl = root;
+            return pointAppAt(root);
         } catch (IOException | SQLException e) {
             throw new IllegalStateException("wallpaper API stand-in failed to start", e);
         }
+    }
+
+    /** Sets the app's API and upload folder properties to this server; returns the API base URL. */
+    private static String pointAppAt(String root) {
+        System.setProperty("wallpaper.upload.url", root + "upload/");
+        System.setProperty("wallpaper.thumbs.url", root + "upload/thumbs/");
+        System.setProperty("wallpaper.category.url", root + "upload/category/");
+        System.setProperty(URL_PROPERTY, root + "api/v1/");
+        return root + "api/v1/";
     }
 
     private static void loadSeed(JdbcDataSource db) throws IOException, SQLException {
@@ -297,9 +309,10 @@ public final class WallpaperApiServer {
 
     private void handleImage(HttpExchange ex) throws IOException {
         try {
-            String name = ex.getRequestURI().getPath().substring("/images/".length());
+            Matcher path = IMAGE_PATH.matcher(ex.getRequestURI().getPath());
+            String name = path.matches() ? path.group(1) : "";
             InputStream in = null;
-            if (name.matches("[A-Za-z0-9._-]+") && !name.contains("..")) {
+            if (!name.isEmpty() && !name.contains("..")) {
                 in = WallpaperApiServer.class.getClassLoader().getResourceAsStream(IMAGES + name);
             }
             if (in == null) {

@@ -35,8 +35,9 @@ public class CircleMenu extends LinearLayout {
     }
 
     private void addIcon(final int resId) {
-        int size = Math.round(48 * getResources().getDisplayMetrics().density);
-        int padding = size / 4;
+        // 56dp with 4dp padding: each icon shows at 48dp, so the word on it stays readable.
+        int size = Math.round(56 * getResources().getDisplayMetrics().density);
+        int padding = size / 14;
         ImageView icon = new ImageView(getContext());
         icon.setImageResource(resId);
         icon.setPadding(padding, padding, padding, padding);

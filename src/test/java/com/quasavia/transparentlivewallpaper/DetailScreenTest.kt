@@ -183,8 +183,9 @@ class DetailScreenTest {
         assertEquals("Wallpaper applied", snacks(a).last())
     }
 
-    @Test fun gifIsStoredAndOpensTheLiveWallpaperPicker() {
-        val a = open("g.id = 44")
+    @Test fun setAndSaveAfterASwipeActOnThePageShown() {
+        val a = open("g.id IN (43, 44)") // Saturn Rings (JPEG), then Star Trails (GIF)
+        a.hackyViewPagerhard!!.currentItem = 1
         tap(a, 2)
         idleUntil("the live wallpaper picker") { started(a) != null }
         val i = started(a)!!
@@ -193,7 +194,11 @@ class DetailScreenTest {
             i.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
         val pref = HardSharedPref(a)
         assertEquals(listOf(HardConstant.gifPathhard, "pulse.gif", "pulse.gif"), listOf(pref.pathhard, pref.gifNamehard, HardConstant.gifNamehard))
-        assertArrayEquals(bytes(a.wallpaperhard!!), File(pref.pathhard, pref.gifNamehard).readBytes())
+        assertArrayEquals(bytes(fetch("g.id = 44").single()), File(pref.pathhard, pref.gifNamehard).readBytes())
+        val before = listOf(counts("43").second, counts("44").second)
+        tap(a, 3)
+        idleUntil("download of 44 counted") { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500)); counts("44").second > before[1] }
+        assertEquals(before[0], counts("43").second)
     }
 
     @Test fun saveStoresInPicturesShowsSavedAndCountsDownload() {
@@ -206,6 +211,11 @@ class DetailScreenTest {
         assertEquals(setOf(file.absolutePath), ShadowMediaScannerConnection.getSavedPaths())
         assertEquals(setOf("image/png"), ShadowMediaScannerConnection.getSavedMimeTypes())
         idleUntil("download of 6 counted") { counts("6").second > before }
+        val upload = open("g.id = 5") // type "upload": its file comes from the upload folder
+        tap(upload, 3)
+        idleUntil("the saved upload") { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500)); snacks(upload).lastOrNull() == "Saved to Pictures" }
+        assertArrayEquals(URL(System.getProperty("wallpaper.upload.url") + "orange.jpg").readBytes(),
+            File(file.parentFile, "orange.jpg").readBytes())
     }
 
     @Test fun shareSendsTheImageThroughTheFileProvider() {

@@ -2,9 +2,12 @@ package com.quasavia.transparentlivewallpaper
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -29,7 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
+import java.net.URL
 
 /** The category tab, the category details screen and the six wallpaper tabs, against the stand-in API's seed. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +72,16 @@ class ListScreensTest {
 
     private fun tap(root: View, pos: Int) { rv(root).findViewHolderForAdapterPosition(pos)!!.itemView.performClick(); idle() }
 
+    /** Waits until row [pos]'s ImageView [id] shows the colour of the upload folder's [file], not the placeholder. */
+    private fun showsImage(root: View, pos: Int, id: Int, file: String) {
+        val url = System.getProperty("wallpaper.upload.url") + file
+        val colour = URL(url).openStream().use { BitmapFactory.decodeStream(it) }.let { it.getPixel(it.width / 2, it.height / 2) }
+        idleUntil("the image of row $pos") {
+            val shown = (rv(root).findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<ImageView>(id).drawable as? BitmapDrawable)?.bitmap
+            shown != null && shown.getPixel(shown.width / 2, shown.height / 2) == colour
+        }
+    }
+
     private fun rowName(root: View, pos: Int) =
         rv(root).findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<TextView>(R.id.wallpaper_namehard).text.toString()
 
@@ -96,13 +111,14 @@ class ListScreensTest {
             Intent(app, HardCategoryDetailsActivity::class.java).putExtra("key.EXTRA_OBJC", c)).setup().get()
     }
 
-    @Test @Config(qualifiers = "h1000dp")
+    @Test @Config(qualifiers = "h1000dp") @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun categoryTabListsCategoriesAndOpensTheTappedOne() {
         val main = TestSupport.launch()
         val root = tab(main, 0).requireView()
         idleUntil("the categories") { rv(root).childCount == 4 }
         assertEquals(listOf("Nature", "26 Wallpapers", "Abstract", "12 Wallpapers", "Minimal", "0 Wallpapers", "Space", "8 Wallpapers"),
             TestSupport.shownTexts(rv(root)))
+        showsImage(root, 0, R.id.category_imagehard, "green.jpg")
         tap(root, 3)
         val next = shadowOf(main).nextStartedActivity
         assertEquals(HardCategoryDetailsActivity::class.java.name, next.component!!.className)
@@ -110,13 +126,15 @@ class ListScreensTest {
         assertEquals(listOf("4", "Space"), listOf(c.category_id, c.category_name))
     }
 
-    @Test fun categoryDetailsListsPagesAndRefreshesItsWallpapers() {
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun categoryDetailsListsPagesAndRefreshesItsWallpapers() {
         val a = details("1", "Nature")
         val root = a.window.decorView
         assertEquals("Nature", a.findViewById<TextView>(R.id.title_toolbarhard).text.toString())
         settle { a.itemshard }
         assertEquals((26 downTo 7).toList(), ids(a.itemshard))
         assertEquals("Quiet Shore", rowName(root, 0))
+        showsImage(root, 2, R.id.wallpaper_imagehard, "green.jpg") // Moss Stones, type "upload": a thumbnail from the upload folder
         scrollEnd(root); settle { a.itemshard }
         assertEquals((26 downTo 1).toList(), ids(a.itemshard))
         scrollEnd(root) // count_total (26) reached: no request, so no load-more placeholder

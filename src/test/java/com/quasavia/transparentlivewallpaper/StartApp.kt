@@ -7,22 +7,27 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The README's start command (not part of the test suite): starts the stand-in API server, then the
- * app from its manifest's launcher through HardMyApplication, waits for the Wallpaper tab's list,
+ * app from its manifest's launcher through HardMyApplication, waits for the Wallpaper tab's list and its images,
  * prints the texts shown on the main screen and writes target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp")
 class StartApp {
     @Test fun start() {
         println("API stand-in: " + TestSupport.startServer())
         val main = TestSupport.launch()
         TestSupport.idleUntil("the wallpaper list") {
             TestSupport.views(main.window.decorView).filterIsInstance<RecyclerView>().any { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        TestSupport.idleUntil("the rows' images") { // each row hides its spinner once its image is shown
+            TestSupport.views(main.window.decorView).none { it.id == R.id.progress_barhard && it.isShown }
         }
         val root = main.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

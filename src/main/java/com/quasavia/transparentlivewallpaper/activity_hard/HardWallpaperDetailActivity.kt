@@ -113,6 +113,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     fun loadViewhard(position: Int) {
         val wallpaper = itemshard[position]
+        wallpaperhard = wallpaper
         if (wallpaper.image_name != null) {
             val textView = findViewById<TextView>(R.id.title_toolbarhard)
             val subtitle = findViewById<TextView>(R.id.sub_title_toolbarhard)
@@ -170,7 +171,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                                 )
                             ) {
                                 if (wallpaper.type == "upload") {
-                                    setGifhard("https://wallpapers.example/upload/" + wallpaper.image_upload)
+                                    setGifhard(System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload)
                                 } else if (wallpaper.type == "url") {
                                     setGifhard(wallpaper.image_url)
                                 }
@@ -181,7 +182,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     if (wallpaper.type == "upload") {
                                         dialogOptionSetWallpaperhard(
-                                            "https://wallpapers.example/upload/" + wallpaper.image_upload,
+                                            System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload,
                                             wallpaper
                                         )
                                     } else if (wallpaper.type == "url") {
@@ -189,7 +190,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                                     }
                                 } else {
                                     if (wallpaper.type == "upload") {
-                                        setWallpaperhard("https://wallpapers.example/upload/" + wallpaper.image_upload)
+                                        setWallpaperhard(System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload)
                                     } else if (wallpaper.type == "url") {
                                         setWallpaperhard(wallpaper.image_url)
                                     }
@@ -200,14 +201,14 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                         val permissionStatus = verifyPermissionshard()
                         if (permissionStatus!!.toBoolean()) {
                             if (wallpaper.type == "upload") {
-                                downloadWallpaperhard("https://wallpapers.example/upload/" + wallpaper.image_upload)
+                                downloadWallpaperhard(System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload)
                             } else if (wallpaper.type == "url") {
                                 downloadWallpaperhard(wallpaper.image_url)
                             }
                         }
                     } else if (R.drawable.ic_share_hard == resId) {
                         if (wallpaper.type == "upload") {
-                            shareWallpaperhard("https://wallpapers.example/upload/" + wallpaper.image_upload)
+                            shareWallpaperhard(System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload)
                         } else if (wallpaper.type == "url") {
                             shareWallpaperhard(wallpaper.image_url)
                         }
@@ -247,7 +248,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                                 )
                             ) {
                                 if (wallpaper.type == "upload") {
-                                    setGifhard("https://wallpapers.example/upload/" + wallpaper.image_upload)
+                                    setGifhard(System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload)
                                 } else if (wallpaper.type == "url") {
                                     setGifhard(wallpaper.image_url)
                                 }
@@ -255,7 +256,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     if (wallpaper.type == "upload") {
                                         dialogOptionSetWallpaperhard(
-                                            "https://wallpapers.example/upload/" + wallpaper.image_upload,
+                                            System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload,
                                             wallpaper
                                         )
                                     } else if (wallpaper.type == "url") {
@@ -263,7 +264,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                                     }
                                 } else {
                                     if (wallpaper.type == "upload") {
-                                        setWallpaperhard("https://wallpapers.example/upload/" + wallpaper.image_upload)
+                                        setWallpaperhard(System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload)
                                     } else if (wallpaper.type == "url") {
                                         setWallpaperhard(wallpaper.image_url)
                                     }
@@ -274,14 +275,14 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                         val permissionStatus = verifyPermissionshard()
                         if (permissionStatus!!.toBoolean()) {
                             if (wallpaper.type == "upload") {
-                                downloadWallpaperhard("https://wallpapers.example/upload/" + wallpaper.image_upload)
+                                downloadWallpaperhard(System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload)
                             } else if (wallpaper.type == "url") {
                                 downloadWallpaperhard(wallpaper.image_url)
                             }
                         }
                     } else if (R.drawable.ic_share_hard == resId) {
                         if (wallpaper.type == "upload") {
-                            shareWallpaperhard("https://wallpapers.example/upload/" + wallpaper.image_upload)
+                            shareWallpaperhard(System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload)
                         } else if (wallpaper.type == "url") {
                             shareWallpaperhard(wallpaper.image_url)
                         }
@@ -484,7 +485,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                     }).diskCacheStrategy(DiskCacheStrategy.ALL).into(image_view)
             } else {
                 Glide.with(activityhard!!).load(
-                    "https://wallpapers.example/upload/" + wallpaper.image_upload.replace(
+                    System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload.replace(
                         " ",
                         "%20"
                     )

@@ -61,7 +61,7 @@ public class HardAdapterCategory extends RecyclerView.Adapter<HardAdapterCategor
         // Spaces in the file name are escaped as %20 before the name is appended to the category
         // image path.
         Glide.with(contexthard)
-                .load("https://wallpaper.example/upload/category/" + category.category_image.replace(" ","%20"))
+                .load(System.getProperty("wallpaper.category.url", "https://wallpaper.example/upload/category/") + category.category_image.replace(" ","%20"))
                 .placeholder(R.drawable.ic_transparent_hard)
                 .thumbnail(0.3f)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

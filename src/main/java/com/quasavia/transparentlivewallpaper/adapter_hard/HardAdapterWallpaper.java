@@ -181,7 +181,7 @@ public class HardAdapterWallpaper extends RecyclerView.Adapter<RecyclerView.View
                         .placeholder(R.drawable.ic_transparent_hard)
                         .into(originalViewHolderhard.wallpaper_imagehard);
             }else {
-                Glide.with(contexthard).load("https://wallpaper.example/upload/thumbs/"+itemshard.get(position).image_upload.replace(" ","%20"))
+                Glide.with(contexthard).load(System.getProperty("wallpaper.thumbs.url", "https://wallpaper.example/upload/thumbs/")+itemshard.get(position).image_upload.replace(" ","%20"))
                         .thumbnail(0.1f)
                         .addListener(new RequestListener<Drawable>() {
                             @Override
