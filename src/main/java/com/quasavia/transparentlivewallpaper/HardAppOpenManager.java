@@ -148,11 +148,14 @@ public class HardAppOpenManager implements LifecycleObserver, Application.Activi
     }
 
     /**
-     * Cleared on any destroy, so currentActivity can be null until another activity starts.
+     * Cleared when the current activity is destroyed, so currentActivity can be null until another
+     * activity starts.
      */
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     /**
@@ -181,6 +184,9 @@ public class HardAppOpenManager implements LifecycleObserver, Application.Activi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // An ad that failed to show cannot be reused either.
+                            appOpenAdhard = null;
+                            fetchAd();
                         }
 
                         @Override

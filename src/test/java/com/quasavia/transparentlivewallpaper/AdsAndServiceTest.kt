@@ -10,6 +10,9 @@ import android.net.NetworkInfo.DetailedState.CONNECTED
 import android.net.NetworkInfo.DetailedState.DISCONNECTED
 import android.os.Looper
 import android.view.SurfaceHolder
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -17,11 +20,15 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.formats.NativeAd
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.quasavia.transparentlivewallpaper.TestSupport.app
 import com.quasavia.transparentlivewallpaper.activity_hard.HardExitActivity
 import com.quasavia.transparentlivewallpaper.activity_hard.HardFavouriteActivity
 import com.quasavia.transparentlivewallpaper.activity_hard.HardPrivacyPolicyActivity
+import com.quasavia.transparentlivewallpaper.hard.interfaces_hard.HardNativeAdListener
 import com.quasavia.transparentlivewallpaper.hard.interfaces_hard.HardadmobCloseEvent
 import com.quasavia.transparentlivewallpaper.hard.main_hard.GoAdvance
 import com.quasavia.transparentlivewallpaper.hard.utils_hard.HardConnectionDetector
@@ -174,6 +181,32 @@ class AdsAndServiceTest {
         assertNotSame(ad, GoAdvance.mInterstitialAdhard)
     }
 
+    @Test fun unifiedNativeAdShowsItsBody() {
+        val fav = favourites()
+        GoAdvance.gnativeAdhard = object : UnifiedNativeAd() {
+            override fun getHeadline() = "Headline"
+            override fun getBody() = "Body text"
+            override fun getIcon(): NativeAd.Image? = null
+            override fun getStarRating(): Double? = null
+            override fun getAdvertiser(): String? = null
+            override fun getCallToAction() = "Install"
+            override fun getPrice(): String? = null
+            override fun getStore(): String? = null
+            override fun getMediaContent(): MediaContent? = null
+        }
+        val box = FrameLayout(fav)
+        var shown = false
+        try {
+            GoAdvance().showNativeGooglehard(fav, box, 3, object : HardNativeAdListener {
+                override fun setNativeSuccess() { shown = true }
+                override fun setNativeFailed() {}
+            })
+        } finally { GoAdvance.gnativeAdhard = null }
+        assertTrue(shown)
+        val body = box.findViewById<TextView>(R.id.ad_bodyhard)
+        assertEquals("Body text" to View.VISIBLE, body.text.toString() to body.visibility)
+    }
+
     @Test fun connectionChecksFollowActiveAndListedNetworks() {
         val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         fun info(type: Int, up: Boolean) = ShadowNetworkInfo.newInstance(if (up) CONNECTED else DISCONNECTED, type, 0, true, up)
@@ -208,7 +241,7 @@ class AdsAndServiceTest {
 
     /**
      * android.graphics.Movie decodes nothing on this host (null under LEGACY and NATIVE graphics), so this
-     * shadow stands for it: size from the GIF header, a 1 s duration, draws recorded.
+     * shadow stands for it: size from the GIF header, a 1 s duration unless set, draws recorded.
      */
     @Implements(Movie::class)
     class GifHeaderMovie {
@@ -216,11 +249,12 @@ class AdsAndServiceTest {
         var h = 0
         @Implementation fun width() = w
         @Implementation fun height() = h
-        @Implementation fun duration() = 1000
+        @Implementation fun duration() = durationMs
         @Implementation fun draw(c: Canvas, x: Float, y: Float) { drawn += listOf(w.toFloat(), h.toFloat(), x, y) }
 
         companion object {
             val drawn = mutableListOf<List<Float>>()
+            var durationMs = 1000
             @JvmStatic @Implementation fun decodeStream(s: InputStream): Movie {
                 val b = ByteArray(10).also { java.io.DataInputStream(s).readFully(it) }.map { it.toInt() and 255 }
                 val m = ReflectionHelpers.callConstructor(Movie::class.java, ClassParameter.from(Long::class.javaPrimitiveType, 1L))
@@ -272,6 +306,9 @@ class AdsAndServiceTest {
         assertTrue(looper.isIdle)   // hidden: the pending frame is dropped
         e.onVisibilityChanged(true); looper.runOneTask()
         assertEquals(4, frames)
+        GifHeaderMovie.durationMs = 0   // a GIF of one frame: nothing to loop over
+        try { looper.runOneTask() } finally { GifHeaderMovie.durationMs = 1000 }
+        assertEquals(5, frames)
         e.onDestroy()
         assertTrue(looper.isIdle)
     }

@@ -152,5 +152,10 @@ class AppScreensTest {
         b.performClick()
         val view = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://moved.example/app", view.action to view.dataString)
+        // Without a URL the tap opens nothing, and the screen stays.
+        val bare = Robolectric.buildActivity(HardWeMovedActivity::class.java, Intent(app, HardWeMovedActivity::class.java)).setup().get()
+        bare.findViewById<View>(R.id.btn_checkhard).performClick()
+        assertNull(shadowOf(bare).nextStartedActivity)
+        assertFalse(bare.isFinishing)
     }
 }

@@ -57,7 +57,8 @@ class ListScreensTest {
     private fun tab(main: Activity, i: Int): Fragment {
         main.findViewById<TabLayout>(R.id.tablayouthard).getTabAt(i)!!.select()
         idle()
-        return (main as AppCompatActivity).supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPagerhard}:$i")!!
+        val dashboard = (main as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.mainhard)!!
+        return dashboard.childFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPagerhard}:$i")!!
     }
 
     private fun ids(list: List<RldWallpaper?>) = list.map { it?.image_id?.toInt() }
@@ -92,11 +93,19 @@ class ListScreensTest {
         (f.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    /** Runs [block] with the API URL on a path that answers 404. */
-    private fun failing(block: () -> Unit) {
+    /** Runs [block] with the API URL on [to], by default a path that answers 404. */
+    private fun failing(to: String = System.getProperty("wallpaper.api.url")!! + "missing/", block: () -> Unit) {
         val url = System.getProperty("wallpaper.api.url")!!
-        System.setProperty("wallpaper.api.url", url + "missing/")
+        System.setProperty("wallpaper.api.url", to)
         try { block() } finally { System.setProperty("wallpaper.api.url", url) }
+    }
+
+    /** Asks for the next page where nothing listens (no HTTP answer): failed view, no load-more row; Retry loads it. */
+    private fun noAnswer(root: View, list: () -> List<RldWallpaper?>) {
+        failing("http://127.0.0.1:1/") { scrollEnd(root); idleUntil("the failed view") { root.findViewById<View>(R.id.lyt_failedhard).isShown } }
+        assertFalse(null in list())
+        root.findViewById<View>(R.id.failed_retryhard).performClick()
+        settle(list)
     }
 
     private fun showsFailed(root: View, lyt: Int) {
@@ -142,6 +151,11 @@ class ListScreensTest {
         assertEquals((26 downTo 1).toList(), ids(a.itemshard))
         refresh(root); settle { a.itemshard }
         assertEquals((26 downTo 7).toList(), ids(a.itemshard))
+        // Native ads on in the list with an ad type other than unity: the page is listed all the same.
+        app.getSharedPreferences("ads_setting", 0).edit().putInt("native_ad_on_wallpaper_list", 1).putString("ad_type", "admob").commit()
+        val withAds = details("1", "Nature")
+        settle { withAds.itemshard }
+        assertEquals((26 downTo 7).toList(), ids(withAds.itemshard))
     }
 
     @Test fun categoryDetailsShowFailedViewRetryAndNoItemView() {
@@ -154,6 +168,8 @@ class ListScreensTest {
         assertEquals((26 downTo 7).toList(), ids(a.itemshard))
         assertFalse(root.findViewById<View>(R.id.lyt_failedhard).isShown)
         assertTrue(rv(root).isShown)
+        noAnswer(root) { a.itemshard }
+        assertEquals((26 downTo 1).toList(), ids(a.itemshard))
         val empty = details("3", "Minimal").window.decorView
         idleUntil("the no-item view") { empty.findViewById<View>(R.id.lyt_no_itemhard).isShown }
         assertTrue(TestSupport.shownTexts(empty).contains(app.getString(R.string.msg_no_item)))
@@ -224,6 +240,8 @@ class ListScreensTest {
         settle { f.wallpaper_listhard }
         assertEquals((46 downTo 7).toList(), ids(f.wallpaper_listhard))
         assertTrue(rv(root).isShown)
+        noAnswer(root) { f.wallpaper_listhard }
+        assertEquals((46 downTo 1).toList(), ids(f.wallpaper_listhard))
         val cats = tab(main, 0).requireView()
         failing { refresh(cats) }
         showsFailed(cats, R.id.lyt_failed_categoryhard)

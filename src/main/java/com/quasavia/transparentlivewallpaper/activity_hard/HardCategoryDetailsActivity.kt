@@ -221,6 +221,7 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<RldCallbackWallpaper?>, t: Throwable) {
                 swipeProgresshard(false)
+                if (!call.isCanceled) onFailRequesthard(page_no)
             }
         })
     }
@@ -230,6 +231,8 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
             adapterWallpaperhard!!.insertDatahard(posts)
         } else {
             if (adsPrefhard!!.adTypehard.equals("unity")) {
+                adapterWallpaperhard!!.insertDatahard(posts)
+            } else {
                 adapterWallpaperhard!!.insertDatahard(posts)
             }
         }

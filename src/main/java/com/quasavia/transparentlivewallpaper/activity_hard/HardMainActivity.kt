@@ -52,8 +52,8 @@ class HardMainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSel
         tx.commit()
 
         // Finishes this activity once the watched back stack has no entries left.
-        fragmentManager!!.addOnBackStackChangedListener {
-            if (fragmentManager.backStackEntryCount == 0)
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0)
                 finish()
         }
 

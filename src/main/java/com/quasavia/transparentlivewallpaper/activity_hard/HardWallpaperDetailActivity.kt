@@ -688,6 +688,9 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Handler(Looper.getMainLooper()).post {
+                            Snackbar.make(bindinghard.coordinatorLayouthard, getString(R.string.snack_bar_not_written), Snackbar.LENGTH_SHORT).show()
+                        }
                     }
                     // True marks the result as handled; with submit() there is no target that
                     // would use it anyway.
@@ -775,6 +778,9 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            Handler(Looper.getMainLooper()).post {
+                                Snackbar.make(bindinghard.coordinatorLayouthard, getString(R.string.snack_bar_not_written), Snackbar.LENGTH_SHORT).show()
+                            }
                         }
                         return true
                     }
@@ -873,6 +879,9 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                             )
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            Handler(Looper.getMainLooper()).post {
+                                Snackbar.make(bindinghard.coordinatorLayouthard, getString(R.string.snack_bar_failed), Snackbar.LENGTH_SHORT).show()
+                            }
                         }
                         return true
                     }
@@ -893,10 +902,17 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
         })
     }
 
+    override fun onDestroy() {
+        // A newer instance may have taken activityhard already; only this one's is released.
+        if (activityhard === this) activityhard = null
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * Static state shared with HardImagePagerAdapter. Each onCreate overwrites both fields, so
-         * they always reflect the most recently created instance of this activity.
+         * they always reflect the most recently created instance of this activity; its onDestroy
+         * clears activityhard.
          */
         var itemshard: List<RldWallpaper> = ArrayList()
         var activityhard: AppCompatActivity? = null

@@ -108,7 +108,7 @@ class HardDashboardFragment : Fragment() {
     //>>>>>>>>>> This method is used for set adapter in tabs, start <<<<<<<<<<<<<<<<
     private fun setAdapterhard() {
         val adapterhard =
-            HardTabLayoutAdapter(requireContext(), requireActivity().supportFragmentManager, bindinghard.tablayouthard.tabCount)
+            HardTabLayoutAdapter(requireContext(), childFragmentManager, bindinghard.tablayouthard.tabCount)
         bindinghard.viewPagerhard.adapter = adapterhard
         // Keeps the selected tab in step when the user swipes, and the tab listener below moves
         // the pager on a tap, so the two stay in sync both ways.

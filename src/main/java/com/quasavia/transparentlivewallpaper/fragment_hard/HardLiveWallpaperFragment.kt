@@ -153,6 +153,7 @@ open class HardLiveWallpaperFragment : Fragment() {
 
             override fun onFailure(call: Call<RldCallbackWallpaper>, t: Throwable) {
                 swipeProgresshard(false)
+                if (!call.isCanceled) onFailRequesthard(page_no)
             }
         })
     }

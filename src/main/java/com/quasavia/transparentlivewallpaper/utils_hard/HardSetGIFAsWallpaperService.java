@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class HardSetGIFAsWallpaperService extends WallpaperService {
 
@@ -59,6 +60,7 @@ public class HardSetGIFAsWallpaperService extends WallpaperService {
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(new File(HardConstant.gifPathhard, HardConstant.gifNamehard)), 16384);
                 bufferedInputStream.mark(16384);
                 moviehard = Movie.decodeStream(bufferedInputStream);
+                bufferedInputStream.close();
             }catch (FileNotFoundException e){
                 try{
                     HardSharedPref sharedPref = new HardSharedPref(getApplicationContext());
@@ -67,15 +69,22 @@ public class HardSetGIFAsWallpaperService extends WallpaperService {
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(new File(sharedPref.getPathhard() + "/" + sharedPref.getGifNamehard())), 16384);
                     bufferedInputStream.mark(16384);
                     moviehard = Movie.decodeStream(bufferedInputStream);
+                    bufferedInputStream.close();
                 }catch (FileNotFoundException ef){
                     ef.printStackTrace();
                     try{
                         // Last resort when both files are missing: the GIF bundled in assets.
-                        moviehard = Movie.decodeStream(getResources().getAssets().open(LOCAL_GIFhard));
+                        InputStream assetStream = getResources().getAssets().open(LOCAL_GIFhard);
+                        moviehard = Movie.decodeStream(assetStream);
+                        assetStream.close();
                     }catch (IOException eio){
                         eio.printStackTrace();
                     }
+                }catch (IOException ef){
+                    ef.printStackTrace();
                 }
+                e.printStackTrace();
+            }catch (IOException e){
                 e.printStackTrace();
             }
 
@@ -128,8 +137,8 @@ public class HardSetGIFAsWallpaperService extends WallpaperService {
                 c.restore();
                 holderhard.unlockCanvasAndPost(c);
                 // Wall-clock time modulo the duration loops the animation without keeping a frame
-                // counter.
-                moviehard.setTime((int) (System.currentTimeMillis() % moviehard.duration()));
+                // counter; a single-frame GIF (duration 0) stays at time 0.
+                moviehard.setTime(moviehard.duration() == 0 ? 0 : (int) (System.currentTimeMillis() % moviehard.duration()));
                 // Removing before reposting keeps at most one pending frame. A delay of 0 redraws
                 // as often as the main looper allows.
                 handlerhard.removeCallbacks(drawGIFhard);

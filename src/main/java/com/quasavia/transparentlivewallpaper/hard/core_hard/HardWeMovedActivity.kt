@@ -49,12 +49,6 @@ class HardWeMovedActivity : AppCompatActivity() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(movedUrl)))
             }
             catch ( e : Exception) {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(movedUrl)
-                    )
-                )
                 e.printStackTrace()
             }
         }

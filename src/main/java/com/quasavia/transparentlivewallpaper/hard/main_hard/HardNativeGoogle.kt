@@ -171,7 +171,7 @@ class HardNativeGoogle {
                 adView.bodyView.visibility = View.GONE
 
             } else {
-                adView.bodyView.visibility = View.GONE
+                adView.bodyView.visibility = View.VISIBLE
                 (adView.bodyView as TextView).setText(nativeAdhard.getBody())
 
             }
