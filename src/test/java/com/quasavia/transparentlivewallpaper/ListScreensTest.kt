@@ -223,7 +223,9 @@ class ListScreensTest {
         idle()
         assertEquals(46, f.wallpaper_listhard.size)
         app.getSharedPreferences("setting", 0).edit().putInt("current_sort_wallpaper", 2).putInt("wallpaper_columns", 3).commit()
-        refresh(root); settle { f.wallpaper_listhard }
+        refresh(root); refresh(root) // the second pull cancels the first one's request: no failed view for it
+        settle { f.wallpaper_listhard }
+        assertTrue(rv(root).isShown)
         assertEquals(24, f.wallpaper_listhard.size) // 3 columns: pages of 24, popular first
         assertEquals(listOf(9, 45, 33, 22), ids(f.wallpaper_listhard).take(4))
         scrollEnd(root); settle { f.wallpaper_listhard }
