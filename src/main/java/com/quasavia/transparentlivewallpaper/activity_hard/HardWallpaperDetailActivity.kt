@@ -54,7 +54,6 @@ import com.quasavia.transparentlivewallpaper.utils_hard.HardHackyViewPager
 import com.quasavia.transparentlivewallpaper.utils_hard.HardRestAdapter
 import com.quasavia.transparentlivewallpaper.utils_hard.HardSharedPref
 import com.quasavia.transparentlivewallpaper.utils_hard.HardTools
-import com.simplemobiletools.commons.extensions.toBoolean
 
 import java.io.File
 import java.io.IOException
@@ -158,11 +157,10 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                         // state replaces this one.
                         favTogglehard(wallpaper)
                     } else if (R.drawable.ic_wallpaper_hard == resId) {
-                        val permissionStatus = verifyPermissionshard()
                         // verifyPermissionshard returns false when it has to ask, so the first tap
                         // only raises the permission prompt and the user must tap again once it is
                         // granted.
-                        if (permissionStatus!!.toBoolean()) {
+                        if (verifyPermissionshard()!!) {
                             // A GIF is detected from either field's extension. The URL is the
                             // upload base plus image_upload for type "upload", image_url for type
                             // "url"; any other type does nothing.
@@ -198,8 +196,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                             }
                         }
                     } else if (R.drawable.ic_save_hard == resId) {
-                        val permissionStatus = verifyPermissionshard()
-                        if (permissionStatus!!.toBoolean()) {
+                        if (verifyPermissionshard()!!) {
                             if (wallpaper.type == "upload") {
                                 downloadWallpaperhard(System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload)
                             } else if (wallpaper.type == "url") {
@@ -241,8 +238,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                         }
                         favTogglehard(wallpaper)
                     } else if (R.drawable.ic_wallpaper_hard == resId) {
-                        val permissionStatus = verifyPermissionshard()
-                        if (permissionStatus!!.toBoolean()) {
+                        if (verifyPermissionshard()!!) {
                             if (wallpaper.image_upload.endsWith(".gif") || wallpaper.image_url.endsWith(
                                     ".gif"
                                 )
@@ -272,8 +268,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                             }
                         }
                     } else if (R.drawable.ic_save_hard == resId) {
-                        val permissionStatus = verifyPermissionshard()
-                        if (permissionStatus!!.toBoolean()) {
+                        if (verifyPermissionshard()!!) {
                             if (wallpaper.type == "upload") {
                                 downloadWallpaperhard(System.getProperty("wallpaper.upload.url", "https://wallpapers.example/upload/") + wallpaper.image_upload)
                             } else if (wallpaper.type == "url") {
@@ -719,8 +714,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
     fun shareWallpaperhard(imageURL: String) {
         // Sharing is gated on the same storage permission as saving; the first tap without it only
         // raises the prompt.
-        val permissionStatus = verifyPermissionshard()
-        if (permissionStatus!!.toBoolean()) {
+        if (verifyPermissionshard()!!) {
             Snackbar.make(
                 bindinghard.coordinatorLayouthard,
                 getString(R.string.snack_bar_preparing),
@@ -838,9 +832,8 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
     }
 
     fun setGifhard(imagePath: String) {
-        val permissionStatus = verifyPermissionshard()
         // Permission is checked again here although the menu handlers checked it before calling.
-        if (permissionStatus!!.toBoolean()) {
+        if (verifyPermissionshard()!!) {
             Snackbar.make(
                 bindinghard.coordinatorLayouthard,
                 getString(R.string.snack_bar_preparing),
