@@ -65,14 +65,14 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
         categoryhard = intent.getSerializableExtra("key.EXTRA_OBJC") as RldCategory?
 
 
-        swipeRefreshLayouthard = findViewById<View>(R.id.swipe_refresh_layouthard) as SwipeRefreshLayout
+        swipeRefreshLayouthard = findViewById(R.id.swipe_refresh_layouthard)
         swipeRefreshLayouthard!!.setColorSchemeResources(R.color.colorPrimaryhard)
-        recyclerViewhard = findViewById<View>(R.id.recyclerViewhard) as RecyclerView
+        recyclerViewhard = findViewById(R.id.recyclerViewhard)
         recyclerViewhard!!.layoutManager = StaggeredGridLayoutManager(sharedPrefhard!!.wallpaperColumnshard, StaggeredGridLayoutManager.VERTICAL)
         recyclerViewhard!!.setHasFixedSize(true)
 
         //set data and list adapter
-        adapterWallpaperhard = HardAdapterWallpaper(this, recyclerViewhard, itemshard as MutableList<RldWallpaper>)
+        adapterWallpaperhard = HardAdapterWallpaper(this, recyclerViewhard, itemshard)
         recyclerViewhard!!.adapter = adapterWallpaperhard
         adapterWallpaperhard!!.setOnItemClickListenerhard { view: View?, obj: RldWallpaper, pos: Int ->
 
@@ -107,7 +107,7 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
             requestActionhard(1)
         }
 
-        val txt = findViewById<View>(R.id.title_toolbarhard) as TextView
+        val txt = findViewById<TextView>(R.id.title_toolbarhard)
         txt.text = "" + categoryhard!!.category_name
         showHideGhard()
     }
@@ -262,7 +262,7 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
 
     private fun showFailedViewhard(show: Boolean, message: String) {
         val lyt_failed = findViewById<View>(R.id.lyt_failedhard)
-        (findViewById<View>(R.id.failed_messagehard) as TextView).text = message
+        findViewById<TextView>(R.id.failed_messagehard).text = message
         if (show) {
             recyclerViewhard!!.visibility = View.GONE
             lyt_failed.visibility = View.VISIBLE
@@ -275,7 +275,7 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
 
     private fun showNoItemViewhard(show: Boolean) {
         val lyt_no_item = findViewById<View>(R.id.lyt_no_itemhard)
-        (findViewById<View>(R.id.no_item_messagehard) as TextView).setText(R.string.msg_no_item)
+        findViewById<TextView>(R.id.no_item_messagehard).setText(R.string.msg_no_item)
         if (show) {
             recyclerViewhard!!.visibility = View.GONE
             lyt_no_item.visibility = View.VISIBLE

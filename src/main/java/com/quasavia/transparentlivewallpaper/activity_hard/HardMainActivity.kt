@@ -218,7 +218,7 @@ class HardMainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSel
 
         }
         // The drawer closes after any item, including ones not matched above.
-        val drawer = findViewById(R.id.drawer_layouthard) as DrawerLayout
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layouthard)
         drawer.closeDrawer(Gravity.START)
         // Returning false leaves the tapped item unmarked as selected.
         return false

@@ -396,7 +396,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
         pagerAdapterhard =
             HardImagePagerAdapter()
         hackyViewPagerhard =
-            findViewById<View>(R.id.view_pagerhard) as HardHackyViewPager
+            findViewById(R.id.view_pagerhard)
         hackyViewPagerhard!!.adapter = pagerAdapterhard
         // Set before the listener is attached, so this initial jump does not call loadViewhard;
         // onCreate covers that.
@@ -438,9 +438,9 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
             val inflater = activityhard!!.layoutInflater
             val view = inflater.inflate(R.layout.item_slider_wallpaper_hard, container, false)
             val wallpaper = itemshard[position]
-            val lyt_view = view.findViewById<View>(R.id.lyt_viewhard) as RelativeLayout
-            val image_view = view.findViewById<View>(R.id.image_viewhard) as PhotoView
-            val progress_bar = view.findViewById<View>(R.id.progress_barhard) as ProgressBar
+            val lyt_view = view.findViewById<RelativeLayout>(R.id.lyt_viewhard)
+            val image_view = view.findViewById<PhotoView>(R.id.image_viewhard)
+            val progress_bar = view.findViewById<ProgressBar>(R.id.progress_barhard)
 
             image_view.scaleType = ImageView.ScaleType.CENTER_CROP
             // Only type "url" loads image_url; every other type, not just "upload", is loaded from

@@ -173,7 +173,7 @@ public class HardAdapterWallpaper extends RecyclerView.Adapter<RecyclerView.View
                             // lets Glide put the image into the view.
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                ((HardOriginalViewHolder) holder).progress_barhard.setVisibility(View.GONE);
+                                originalViewHolderhard.progress_barhard.setVisibility(View.GONE);
                                 return false;
                             }
                         })
@@ -191,7 +191,7 @@ public class HardAdapterWallpaper extends RecyclerView.Adapter<RecyclerView.View
 
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                ((HardOriginalViewHolder) holder).progress_barhard.setVisibility(View.GONE);
+                                originalViewHolderhard.progress_barhard.setVisibility(View.GONE);
                                 return false;
                             }
                         })

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -196,7 +195,7 @@ class HardCategoryFragment : Fragment() {
     private fun showFailedViewhard(show: Boolean, messagehard: String) {
         val lytFailed =
             bindinghard.getRoot().findViewById<View>(R.id.lyt_failed_categoryhard)
-        (bindinghard.getRoot().findViewById<View>(R.id.failed_messagehard) as TextView).setText(
+        bindinghard.getRoot().findViewById<TextView>(R.id.failed_messagehard).setText(
             messagehard
         )
         if (show) {
@@ -206,14 +205,14 @@ class HardCategoryFragment : Fragment() {
             recyclerViewhard!!.visibility = View.VISIBLE
             lytFailed.visibility = View.GONE
         }
-        (bindinghard.getRoot().findViewById<View>(R.id.failed_retryhard) as Button).setOnClickListener(
+        bindinghard.getRoot().findViewById<View>(R.id.failed_retryhard).setOnClickListener(
             View.OnClickListener { requestActionhard() })
     }
 
     private fun showNoItemViewhard(showhard: Boolean) {
         val lytNoItem =
             bindinghard.getRoot().findViewById<View>(R.id.lyt_no_item_categoryhard)
-        (bindinghard.getRoot().findViewById<View>(R.id.no_item_messagehard) as TextView).setText(
+        bindinghard.getRoot().findViewById<TextView>(R.id.no_item_messagehard).setText(
             R.string.no_category_found
         )
         if (showhard) {

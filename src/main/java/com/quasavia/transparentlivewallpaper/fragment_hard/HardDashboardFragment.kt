@@ -1,6 +1,5 @@
 package com.quasavia.transparentlivewallpaper.fragment_hard
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -86,7 +85,7 @@ class HardDashboardFragment : Fragment() {
         // The casts assume the host is an AppCompatActivity; any other host throws
         // ClassCastException.
         GoAdvance().showBannerAdhard(
-            activity as AppCompatActivity as Activity,
+            activity as AppCompatActivity,
             object : HardadmobCloseEvent {
                 override fun setAdmobCloseEvent() {
 

@@ -58,9 +58,9 @@ open class HardLiveWallpaperFragment : Fragment() {
         )
         callbackWallpaperhard = RldCallbackWallpaper()
         sharedPrefhard = HardSharedPref(activity)
-        swipeRefreshLayouthard = bindinghard!!.root.findViewById<View>(R.id.swipe_refresh_layouthard) as SwipeRefreshLayout
+        swipeRefreshLayouthard = bindinghard.root.findViewById(R.id.swipe_refresh_layouthard)
         swipeRefreshLayouthard!!.setColorSchemeResources(R.color.colorPrimaryhard)
-        recyclerViewhard = bindinghard!!.root.findViewById<View>(R.id.recyclerViewhard) as RecyclerView
+        recyclerViewhard = bindinghard.root.findViewById(R.id.recyclerViewhard)
         recyclerViewhard!!.layoutManager =
             StaggeredGridLayoutManager(sharedPrefhard!!.wallpaperColumnshard, 1)
         recyclerViewhard!!.setHasFixedSize(true)
@@ -104,7 +104,7 @@ open class HardLiveWallpaperFragment : Fragment() {
             }
         })
         requestActionhard(1)
-        return bindinghard!!.root
+        return bindinghard.root
     }
 
     fun redirectMhard(position: Int, obj: RldWallpaper?) {
@@ -170,7 +170,7 @@ open class HardLiveWallpaperFragment : Fragment() {
     fun displayApiResulthard(wallpapers: List<RldWallpaper?>) {
         insertDatahard(wallpapers)
         swipeProgresshard(false)
-        if (wallpapers.size === 0) showNoItemViewhard(true)
+        if (wallpapers.size == 0) showNoItemViewhard(true)
     }
 
     private fun insertDatahard(wallpapers: List<RldWallpaper?>) {
@@ -208,8 +208,8 @@ open class HardLiveWallpaperFragment : Fragment() {
     }
 
     private fun showFailedViewhard(show: Boolean, message: String) {
-        val lyt_failed = bindinghard!!.root.findViewById<View>(R.id.lyt_failedhard)
-        (bindinghard!!.root.findViewById<View>(R.id.failed_messagehard) as TextView).text = message
+        val lyt_failed = bindinghard.root.findViewById<View>(R.id.lyt_failedhard)
+        bindinghard.root.findViewById<TextView>(R.id.failed_messagehard).text = message
         if (show) {
             recyclerViewhard!!.visibility = View.GONE
             lyt_failed.visibility = View.VISIBLE
@@ -217,7 +217,7 @@ open class HardLiveWallpaperFragment : Fragment() {
             recyclerViewhard!!.visibility = View.VISIBLE
             lyt_failed.visibility = View.GONE
         }
-        bindinghard!!.root.findViewById<View>(R.id.failed_retryhard).setOnClickListener {
+        bindinghard.root.findViewById<View>(R.id.failed_retryhard).setOnClickListener {
             requestActionhard(
                 failed_pagehard
             )
@@ -225,8 +225,8 @@ open class HardLiveWallpaperFragment : Fragment() {
     }
 
     private fun showNoItemViewhard(show: Boolean) {
-        val lyt_no_item = bindinghard!!.root.findViewById<View>(R.id.lyt_no_itemhard)
-        (bindinghard!!.root.findViewById<View>(R.id.no_item_messagehard) as TextView).setText(R.string.msg_no_item)
+        val lyt_no_item = bindinghard.root.findViewById<View>(R.id.lyt_no_itemhard)
+        bindinghard.root.findViewById<TextView>(R.id.no_item_messagehard).setText(R.string.msg_no_item)
         if (show) {
             recyclerViewhard!!.visibility = View.GONE
             lyt_no_item.visibility = View.VISIBLE

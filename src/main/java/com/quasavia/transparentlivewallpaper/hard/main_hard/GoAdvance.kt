@@ -167,8 +167,8 @@ class GoAdvance {
     fun dismisAdDialoghard(context: Activity) {
         if (!context.isFinishing) {
             if (adShowDiloaghard!=null) {
-                if (adShowDiloaghard!!.isShowing) {
-                    adShowDiloaghard!!.cancel()
+                if (adShowDiloaghard.isShowing) {
+                    adShowDiloaghard.cancel()
                 }
             }
         }
