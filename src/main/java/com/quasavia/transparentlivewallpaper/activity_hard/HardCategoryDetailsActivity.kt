@@ -107,8 +107,7 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
             requestActionhard(1)
         }
 
-        val txt = findViewById<TextView>(R.id.title_toolbarhard)
-        txt.text = "" + categoryhard!!.category_name
+        findViewById<TextView>(R.id.title_toolbarhard).text = "" + categoryhard!!.category_name
         showHideGhard()
     }
 

@@ -19,8 +19,7 @@ class HardExitActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_exit_hard)
-        val bar = supportActionBar
-        bar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         containerhard = findViewById(R.id.container1hard)
 

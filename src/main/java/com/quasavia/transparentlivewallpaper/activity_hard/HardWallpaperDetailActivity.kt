@@ -337,7 +337,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     val bitmap = (resource as BitmapDrawable).bitmap
 
-                    binding!!.tvHomehard.setOnClickListener(View.OnClickListener {
+                    binding.tvHomehard.setOnClickListener(View.OnClickListener {
                         val wallpaperManager =
                             WallpaperManager.getInstance(this@HardWallpaperDetailActivity)
                         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
@@ -349,7 +349,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                         ).show()
 
                     })
-                    binding!!.tvLockhard.setOnClickListener(View.OnClickListener {
+                    binding.tvLockhard.setOnClickListener(View.OnClickListener {
                         val manager = WallpaperManager.getInstance(this@HardWallpaperDetailActivity)
                         // FLAG_LOCK with allowBackup true targets the lock screen only; the null
                         // crop hint uses the whole bitmap.
@@ -361,7 +361,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                             Snackbar.LENGTH_SHORT
                         ).show()
                     })
-                    binding!!.tvHomeLockhard.setOnClickListener(View.OnClickListener {
+                    binding.tvHomeLockhard.setOnClickListener(View.OnClickListener {
                         val manager = WallpaperManager.getInstance(this@HardWallpaperDetailActivity)
                         manager.setBitmap(bitmap)
                         manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
@@ -598,9 +598,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
         val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
         val grant = ActivityCompat.checkSelfPermission(this, permission)
         return if (grant != PackageManager.PERMISSION_GRANTED) {
-            val permission_list = arrayOfNulls<String>(1)
-            permission_list[0] = permission
-            ActivityCompat.requestPermissions(this, permission_list, 1)
+            ActivityCompat.requestPermissions(this, arrayOf(permission), 1)
             false
         } else {
             true

@@ -176,11 +176,7 @@ class HardCategoryFragment : Fragment() {
         showNoItemViewhard(false)
         // A zero delay still defers the request until after the current main-thread work, so the
         // view is returned first.
-        val hand = Handler(Looper.getMainLooper())
-        val runn = Runnable {
-            requestCategoriesApihard()
-        }
-        hand.postDelayed(runn, 0)
+        Handler(Looper.getMainLooper()).postDelayed({ requestCategoriesApihard() }, 0)
     }
 
     override fun onDestroy() {

@@ -62,7 +62,7 @@ open class HardLiveWallpaperFragment : Fragment() {
         swipeRefreshLayouthard!!.setColorSchemeResources(R.color.colorPrimaryhard)
         recyclerViewhard = bindinghard.root.findViewById(R.id.recyclerViewhard)
         recyclerViewhard!!.layoutManager =
-            StaggeredGridLayoutManager(sharedPrefhard!!.wallpaperColumnshard, 1)
+            StaggeredGridLayoutManager(sharedPrefhard!!.wallpaperColumnshard, StaggeredGridLayoutManager.VERTICAL)
         recyclerViewhard!!.setHasFixedSize(true)
         wallpaper_listhard = ArrayList() // a re-created view (pager re-attach) loads page 1 afresh
         wallpaperadapterhard = HardAdapterWallpaper(activity, recyclerViewhard, wallpaper_listhard)
@@ -160,8 +160,7 @@ open class HardLiveWallpaperFragment : Fragment() {
 
     fun setLoadMorehard(current_page: Int) {
         if (post_totalhard > wallpaperadapterhard!!.itemCount && current_page != 0) {
-            var next_page = current_page + 1
-            requestActionhard(next_page)
+            requestActionhard(current_page + 1)
         } else {
             wallpaperadapterhard!!.setLoadedhard()
         }
