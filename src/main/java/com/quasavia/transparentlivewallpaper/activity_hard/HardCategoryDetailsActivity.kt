@@ -79,7 +79,7 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
             fromWherehard = 1
             GoAdvance().showIntrestrialAdshard(this@HardCategoryDetailsActivity, object : HardadmobCloseEvent {
                 override fun setAdmobCloseEvent() {
-                    redirectMhard(pos, obj)
+                    openDetailshard(pos, obj)
                 }
             }, HardMyPreferenceManager(activityhard).fIdhard())
         }
@@ -108,10 +108,10 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
         }
 
         findViewById<TextView>(R.id.title_toolbarhard).text = "" + categoryhard!!.category_name
-        showHideGhard()
+        showGoogleBannerhard()
     }
 
-    fun redirectMhard(pos: Int, objc: RldWallpaper?) {
+    fun openDetailshard(pos: Int, objc: RldWallpaper?) {
         if (fromWherehard == 1) {
             val intent = Intent(
                 applicationContext,
@@ -126,7 +126,7 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
         }
     }
 
-    fun showHideGhard() {
+    fun showGoogleBannerhard() {
         GoAdvance().showBannerAdhard(
             this@HardCategoryDetailsActivity,
             object : HardadmobCloseEvent {

@@ -27,7 +27,7 @@ class HardExitActivity : AppCompatActivity() {
         admobObjEveryhard = GoAdvance()
         // Runs only after containerhard and the preference manager are set, since the ad call
         // reads both and the lateinit field would throw if unset.
-        observerViewModelhard()
+        showNativeAdhard()
 
         findViewById<View>(R.id.btn_exithard).setOnClickListener {
             // finishAffinity closes this activity and every activity below it in the same task, so
@@ -44,7 +44,7 @@ class HardExitActivity : AppCompatActivity() {
         super.onBackPressed()
     }
 
-    fun observerViewModelhard() {
+    fun showNativeAdhard() {
         admobObjEveryhard?.showAndLoadGoogleNativehard(
             this, prefenrencMyPreferenceManagerhard.nadIdhard(), containerhard, false,
             1, object : HardNativeAdListener{

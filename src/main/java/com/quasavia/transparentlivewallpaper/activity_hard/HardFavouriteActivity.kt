@@ -42,13 +42,13 @@ class HardFavouriteActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindinghard = DataBindingUtil.setContentView(this, R.layout.activity_favourite_hard)
-        // Assigned by hand before observerViewModelhard reads it, so the lateinit access cannot
+        // Assigned by hand before showNativeAdhard reads it, so the lateinit access cannot
         // fail.
         prefenrencMyPreferenceManagerhard = HardMyPreferenceManager(this)
         admobObjEveryhard = GoAdvance()
         // Needs the binding from setContentView above, because the native ad is placed into
         // bindinghard.nadViewhard.containerhard.
-        observerViewModelhard()
+        showNativeAdhard()
 
         setSupportActionBar(bindinghard.toolbarhard)
 
@@ -96,13 +96,13 @@ class HardFavouriteActivity : AppCompatActivity() {
         adapterWallpaperhard!!.setOnItemClickListenerhard(object : HardAdapterWallpaper.OnItemClickListenerhard{
             override fun onItemClick(view: View, wallpaper: RldWallpaper, position: Int) {
 
-                // Set before the ad is shown, because redirectMhard navigates only when this is 1.
+                // Set before the ad is shown, because openDetailshard navigates only when this is 1.
                 fromWherehard = 1
                 admobObjEveryhard?.showIntrestrialAdshard(this@HardFavouriteActivity, object : HardadmobCloseEvent{
                     override fun setAdmobCloseEvent() {
                         // Navigation happens only in the close callback; the success and failure
                         // callbacks do nothing here.
-                        redirectMhard(position, wallpaper, allFavorite)
+                        openDetailshard(position, wallpaper, allFavorite)
                     }
 
                     override fun setSuccess() {
@@ -115,7 +115,7 @@ class HardFavouriteActivity : AppCompatActivity() {
         })
     }
 
-    fun redirectMhard(position: Int, obj: RldWallpaper?, allFavorite: List<RldWallpaper>) {
+    fun openDetailshard(position: Int, obj: RldWallpaper?, allFavorite: List<RldWallpaper>) {
         if (fromWherehard == 1) {
             val intent = Intent(this@HardFavouriteActivity, HardWallpaperDetailActivity::class.java)
             intent.putExtra("POSITION_ID", position)
@@ -139,7 +139,7 @@ class HardFavouriteActivity : AppCompatActivity() {
         GoAdvance.setAdShowDialoghard(this)
     }
 
-    fun observerViewModelhard() {
+    fun showNativeAdhard() {
         admobObjEveryhard?.showAndLoadGoogleNativehard(this, prefenrencMyPreferenceManagerhard.nadIdhard(), bindinghard.nadViewhard.containerhard, false,
             1, object :HardNativeAdListener{
                 override fun setNativeSuccess() {

@@ -34,7 +34,7 @@ class HardPrivacyPolicyActivity : AppCompatActivity()   {
         admobObjEveryhard = GoAdvance()
 
         // This must run after the preference manager and binding are set, because it reads both.
-        observerViewModelhard()
+        showNativeAdhard()
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
@@ -60,7 +60,7 @@ class HardPrivacyPolicyActivity : AppCompatActivity()   {
 
 
 
-    fun observerViewModelhard() {
+    fun showNativeAdhard() {
 
         // Both ad callbacks are empty, so the policy page loads the same whether the native ad
         // succeeds or fails.

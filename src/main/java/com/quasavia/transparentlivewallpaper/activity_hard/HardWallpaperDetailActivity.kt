@@ -95,9 +95,9 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
         dbHelperhard = RldDBHelper(this)
         positionhard = intent.getIntExtra("POSITION_ID", 0)
         wallpaperhard = intent.getSerializableExtra("key.EXTRA_OBJC") as RldWallpaper?
-        val intent = intent.getBundleExtra("key.BUNDLE")
+        val bundle = intent.getBundleExtra("key.BUNDLE")
         // The "key.BUNDLE" extra is required: without it this throws before any view is filled.
-        val data = intent!!.getSerializable("key.ARRAY_LIST")
+        val data = bundle!!.getSerializable("key.ARRAY_LIST")
         // Must be assigned before loadViewhard and setupViewPagerhard, which both index itemshard;
         // POSITION_ID must be a valid index into this list.
         itemshard = data as List<RldWallpaper>
@@ -136,7 +136,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
             circleMenuhard!!.setOnMenuItemClickListener(object : OnCircleMenuItemClicked {
                 override fun onMenuItemClicked(resId: Int) {
                     if (R.drawable.ic_info_hard == resId) {
-                        showDailoghard(wallpaper)
+                        showDialoghard(wallpaper)
                     } else if (R.drawable.ic_unfav_hard == resId) {
                         if (dbHelperhard!!.isFavoritesExist(wallpaper.image_id)) {
                             dbHelperhard!!.deleteFavorites(wallpaper)
@@ -219,7 +219,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
             bindinghard.circleMenu2hard.setOnMenuItemClickListener(object : OnCircleMenuItemClicked {
                 override fun onMenuItemClicked(resId: Int) {
                     if (R.drawable.ic_info_hard == resId) {
-                        showDailoghard(wallpaper)
+                        showDialoghard(wallpaper)
                     } else if (R.drawable.ic_fav_hard == resId) {
                         if (dbHelperhard!!.isFavoritesExist(wallpaper.image_id)) {
                             dbHelperhard!!.deleteFavorites(wallpaper)
@@ -313,13 +313,13 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
         // Back still dismisses the dialog; only taps outside it are ignored.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(true)
-        val window = WindowManager.LayoutParams()
+        val layoutParams = WindowManager.LayoutParams()
         // Starts from the window's current attributes so only size and gravity change.
-        window.copyFrom(dialog.window!!.attributes)
-        window.width = WindowManager.LayoutParams.WRAP_CONTENT
-        window.height = WindowManager.LayoutParams.WRAP_CONTENT
-        window.gravity = Gravity.CENTER
-        dialog.window!!.attributes = window
+        layoutParams.copyFrom(dialog.window!!.attributes)
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
+        layoutParams.gravity = Gravity.CENTER
+        dialog.window!!.attributes = layoutParams
 
         // Inflated on its own rather than taken from the layout set above; line 335 swaps this
         // binding in, so the click listeners below are on the views actually shown.
@@ -524,50 +524,50 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
         }
     }
 
-    fun showDailoghard(categorylisthard: RldWallpaper) {
-        showBottomSheetDialoghard(categorylisthard)
+    fun showDialoghard(wallpaper: RldWallpaper) {
+        showBottomSheetDialoghard(wallpaper)
     }
 
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
-    private fun showBottomSheetDialoghard(categorylist: RldWallpaper) {
+    private fun showBottomSheetDialoghard(wallpaper: RldWallpaper) {
         val view = layoutInflater.inflate(R.layout.category_img_info_hard, null)
         val background: FrameLayout = view.findViewById(R.id.bottom_sheet)
         background.background =
             ContextCompat.getDrawable(this, R.drawable.bg_rounded_default_hard)
         // Placeholders for missing data: an empty name shows "-", a resolution or size of "0"
         // shows "-", and an empty mime shows "image/jpeg".
-        if (categorylist.image_name == "") {
+        if (wallpaper.image_name == "") {
             (view.findViewById<TextView>(R.id.txt_wallpaper_namehard)).text = "-"
         } else {
             (view.findViewById<TextView>(R.id.txt_wallpaper_namehard)).text =
-                categorylist.image_name
+                wallpaper.image_name
         }
         if (getIntent().getStringExtra("MY") == "Wallpaper") {
             (view.findViewById<TextView>(R.id.txt_category_namehard)).text =
-                categorylist.category_name
+                wallpaper.category_name
         } else {
             (view.findViewById<TextView>(R.id.txt_category_namehard)).text =
-                categorylist.category_name
+                wallpaper.category_name
         }
-        if (categorylist.resolution == "0") {
+        if (wallpaper.resolution == "0") {
             (view.findViewById<TextView>(R.id.txt_resolutionhard)).text = "-"
         } else {
-            (view.findViewById<TextView>(R.id.txt_resolutionhard)).text = categorylist.resolution
+            (view.findViewById<TextView>(R.id.txt_resolutionhard)).text = wallpaper.resolution
         }
-        if (categorylist.size == "0") {
+        if (wallpaper.size == "0") {
             (view.findViewById<TextView>(R.id.txt_sizehard)).text = "-"
         } else {
-            (view.findViewById<TextView>(R.id.txt_sizehard)).text = categorylist.size
+            (view.findViewById<TextView>(R.id.txt_sizehard)).text = wallpaper.size
         }
-        if (categorylist.mime == "") {
+        if (wallpaper.mime == "") {
             (view.findViewById<TextView>(R.id.txt_mime_typehard)).text = "image/jpeg"
         } else {
-            (view.findViewById<TextView>(R.id.txt_mime_typehard)).text = categorylist.mime
+            (view.findViewById<TextView>(R.id.txt_mime_typehard)).text = wallpaper.mime
         }
         (view.findViewById<TextView>(R.id.txt_view_counthard)).text =
-            HardTools.withSuffixhard(categorylist.views) + ""
+            HardTools.withSuffixhard(wallpaper.views)
         (view.findViewById<TextView>(R.id.txt_download_counthard)).text =
-            HardTools.withSuffixhard(categorylist.downloads) + ""
+            HardTools.withSuffixhard(wallpaper.downloads)
         mBottomSheetDialoghard = BottomSheetDialog(this, R.style.SheetDialogLight)
         mBottomSheetDialoghard!!.setContentView(view)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -624,7 +624,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                     return false
                 }
 
-                fun getdatahard() {
+                fun onSavedhard() {
                     Snackbar.make(
                         bindinghard.coordinatorLayouthard,
                         getString(R.string.snack_bar_saved),
@@ -658,7 +658,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                             )
                             // Posted to the main looper, 2000 ms later, so the Snackbar and
                             // network call start there whatever thread this listener runs on.
-                            Handler(Looper.getMainLooper()).postDelayed({ getdatahard() }, 2000)
+                            Handler(Looper.getMainLooper()).postDelayed({ onSavedhard() }, 2000)
                         } else if (wallpaperhard!!.image_upload.endsWith(".png") || wallpaperhard!!.image_url.endsWith(
                                 ".png"
                             )
@@ -669,7 +669,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                                 HardTools.createNamehard(imageURL),
                                 "image/png"
                             )
-                            Handler(Looper.getMainLooper()).postDelayed({ getdatahard() }, 2000)
+                            Handler(Looper.getMainLooper()).postDelayed({ onSavedhard() }, 2000)
                         } else {
                             HardTools.saveImagehard(
                                 this@HardWallpaperDetailActivity,
@@ -677,7 +677,7 @@ class HardWallpaperDetailActivity : AppCompatActivity() {
                                 HardTools.createNamehard(imageURL),
                                 "image/jpg"
                             )
-                            Handler(Looper.getMainLooper()).postDelayed({ getdatahard() }, 2000)
+                            Handler(Looper.getMainLooper()).postDelayed({ onSavedhard() }, 2000)
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()

@@ -78,7 +78,7 @@ class HardCategoryFragment : Fragment() {
         recyclerViewhard!!.setAdapter(adapterCategoryhard)
         adapterCategoryhard!!.setOnItemClickListenerhard(object : HardAdapterCategory.OnItemClickListenerhard {
                 override fun onItemClick(viewhard: View?, objhard: RldCategory?, position: Int) {
-                    // redirectMhard navigates only when this is 1, so it is set before the ad is
+                    // openDetailshard navigates only when this is 1, so it is set before the ad is
                     // requested.
                     fromWherehard = 1
                     GoAdvance().showIntrestrialAdshard(
@@ -87,7 +87,7 @@ class HardCategoryFragment : Fragment() {
                             override fun setAdmobCloseEvent() {
                                 // Navigation happens only from the close event; setFailed and
                                 // setSuccess do nothing here.
-                                redirectMhard(objhard);
+                                openDetailshard(objhard);
                             }
                             override fun setFailed() {}
                             override fun setSuccess() {}
@@ -112,7 +112,7 @@ class HardCategoryFragment : Fragment() {
     }
 
 
-    fun redirectMhard(objhard: RldCategory?) {
+    fun openDetailshard(objhard: RldCategory?) {
         if (fromWherehard == 1) {
             val i = Intent(activity, HardCategoryDetailsActivity::class.java)
 

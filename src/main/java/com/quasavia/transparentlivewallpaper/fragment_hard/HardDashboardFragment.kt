@@ -74,14 +74,14 @@ class HardDashboardFragment : Fragment() {
 
 
         //>>>>>>>> Show the admob google banner <<<<<<<<<<<<
-        showHideGhard()
+        showGoogleBannerhard()
 
         return bindinghard.root
     }
 
 
     //>>>>>> Method for showing the google banner ad, start <<<<<<<<<<<
-    fun showHideGhard() {
+    fun showGoogleBannerhard() {
         // The casts assume the host is an AppCompatActivity; any other host throws
         // ClassCastException.
         GoAdvance().showBannerAdhard(

@@ -71,10 +71,9 @@ open class HardLiveWallpaperFragment : Fragment() {
             HardAdapterWallpaper.OnItemClickListenerhard {
             override fun onItemClick(view: View, obj: RldWallpaper, position: Int) {
                 fromWherehard = 1
-                val creator = GoAdvance()
-                creator.showIntrestrialAdshard(requireActivity(), object : HardadmobCloseEvent {
+                GoAdvance().showIntrestrialAdshard(requireActivity(), object : HardadmobCloseEvent {
                     override fun setAdmobCloseEvent() {
-                        redirectMhard(position, obj)
+                        openDetailshard(position, obj)
                     }
 
                     override fun setSuccess() {}
@@ -107,7 +106,7 @@ open class HardLiveWallpaperFragment : Fragment() {
         return bindinghard.root
     }
 
-    fun redirectMhard(position: Int, obj: RldWallpaper?) {
+    fun openDetailshard(position: Int, obj: RldWallpaper?) {
         if (fromWherehard == 1) {
             val intent = Intent(activity, HardWallpaperDetailActivity::class.java)
             intent.putExtra("POSITION_ID", position)

@@ -52,11 +52,11 @@ class HardWeMovedActivity : AppCompatActivity() {
                 e.printStackTrace()
             }
         }
-        // This must be set before observerViewModelhard, which reads the native ad id from it.
+        // This must be set before showNativeAdhard, which reads the native ad id from it.
         prefenrencMyPreferenceManagerhard = HardMyPreferenceManager(this)
 
         admobObjEveryhard = GoAdvance()
-        observerViewModelhard()
+        showNativeAdhard()
     }
 
 
@@ -65,7 +65,7 @@ class HardWeMovedActivity : AppCompatActivity() {
      * The ad container is searched for only within btnCheckhard's view tree. Both listener
      * callbacks are intentionally empty.
      */
-    fun observerViewModelhard() {
+    fun showNativeAdhard() {
         admobObjEveryhard?.let {
             // The flag parameter between the container and the type keeps its default value
             it.showAndLoadGoogleNativehard(
