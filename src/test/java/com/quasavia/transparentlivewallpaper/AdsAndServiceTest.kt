@@ -140,8 +140,8 @@ class AdsAndServiceTest {
             GoAdvance.mInterstitialAdhard = before
             GoAdvance.setAdShowDialoghard(fav)
             closes = 0
-            GoAdvance().showIntrestrialAdshard(fav, close, "fid")
-            val dialog = GoAdvance.adShowDiloaghard
+            GoAdvance().showInterstitialAdshard(fav, close, "fid")
+            val dialog = GoAdvance.adShowDialoghard
             assertSame(dialog, ShadowDialog.getLatestDialog())
             assertFalse(dialog.isShowing)
             assertEquals(1, closes)
@@ -166,12 +166,12 @@ class AdsAndServiceTest {
         val prefs = fav.getSharedPreferences("sharedPrefFile", 0)
         for (call in 1..4) {
             val start = System.nanoTime()
-            GoAdvance().showIntrestrialAdshard(fav, close, "fid")
-            assertTrue(GoAdvance.adShowDiloaghard.isShowing)
+            GoAdvance().showInterstitialAdshard(fav, close, "fid")
+            assertTrue(GoAdvance.adShowDialoghard.isShowing)
             assertEquals(call - 1, closes + shows)
             TestSupport.idleUntil("call $call") { closes + shows == call }
             assertTrue(System.nanoTime() - start >= 500_000_000)   // the dialog stays up for 500 ms first
-            assertFalse(GoAdvance.adShowDiloaghard.isShowing)
+            assertFalse(GoAdvance.adShowDialoghard.isShowing)
             assertEquals(if (call < 4) call - 1 else -1, prefs.getInt("current_count", 99))
         }
         assertEquals(3 to 1, closes to shows)
@@ -221,7 +221,7 @@ class AdsAndServiceTest {
         val fav = favourites()
         val unloaded = InterstitialAd(fav)
         GoAdvance.mInterstitialAdhard = unloaded
-        GoAdvance().showIntrestrialAdshard(fav, close, "fid")
+        GoAdvance().showInterstitialAdshard(fav, close, "fid")
         assertEquals(1, closes); assertSame(unloaded, GoAdvance.mInterstitialAdhard)
         GoAdvance.loadInterstitialAdshard(fav, "fid")
         assertNull(GoAdvance.mInterstitialAdhard)

@@ -77,7 +77,7 @@ class HardCategoryDetailsActivity : AppCompatActivity() {
         adapterWallpaperhard!!.setOnItemClickListenerhard { view: View?, obj: RldWallpaper, pos: Int ->
 
             fromWherehard = 1
-            GoAdvance().showIntrestrialAdshard(this@HardCategoryDetailsActivity, object : HardadmobCloseEvent {
+            GoAdvance().showInterstitialAdshard(this@HardCategoryDetailsActivity, object : HardadmobCloseEvent {
                 override fun setAdmobCloseEvent() {
                     openDetailshard(pos, obj)
                 }

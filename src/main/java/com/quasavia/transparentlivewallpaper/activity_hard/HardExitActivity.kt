@@ -11,7 +11,7 @@ import com.quasavia.transparentlivewallpaper.hard.utils_hard.HardMyPreferenceMan
 
 class HardExitActivity : AppCompatActivity() {
 
-    lateinit var prefenrencMyPreferenceManagerhard: HardMyPreferenceManager
+    lateinit var preferenceMyPreferenceManagerhard: HardMyPreferenceManager
     var admobObjEveryhard: GoAdvance? = null
     var containerhard: FrameLayout? = null
 
@@ -23,7 +23,7 @@ class HardExitActivity : AppCompatActivity() {
 
         containerhard = findViewById(R.id.container1hard)
 
-        prefenrencMyPreferenceManagerhard = HardMyPreferenceManager(this)
+        preferenceMyPreferenceManagerhard = HardMyPreferenceManager(this)
         admobObjEveryhard = GoAdvance()
         // Runs only after containerhard and the preference manager are set, since the ad call
         // reads both and the lateinit field would throw if unset.
@@ -46,7 +46,7 @@ class HardExitActivity : AppCompatActivity() {
 
     fun showNativeAdhard() {
         admobObjEveryhard?.showAndLoadGoogleNativehard(
-            this, prefenrencMyPreferenceManagerhard.nadIdhard(), containerhard, false,
+            this, preferenceMyPreferenceManagerhard.nadIdhard(), containerhard, false,
             1, object : HardNativeAdListener{
                 override fun setNativeSuccess() {
                 }

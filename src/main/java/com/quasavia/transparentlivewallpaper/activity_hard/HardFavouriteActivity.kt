@@ -25,7 +25,7 @@ import javax.inject.Inject
 class HardFavouriteActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var prefenrencMyPreferenceManagerhard: HardMyPreferenceManager
+    lateinit var preferenceMyPreferenceManagerhard: HardMyPreferenceManager
     private lateinit var bindinghard: ActivityFavouriteHardBinding
     var dbHelperhard: RldDBHelper? = null
     private var recyclerViewhard: RecyclerView? = null
@@ -44,7 +44,7 @@ class HardFavouriteActivity : AppCompatActivity() {
         bindinghard = DataBindingUtil.setContentView(this, R.layout.activity_favourite_hard)
         // Assigned by hand before showNativeAdhard reads it, so the lateinit access cannot
         // fail.
-        prefenrencMyPreferenceManagerhard = HardMyPreferenceManager(this)
+        preferenceMyPreferenceManagerhard = HardMyPreferenceManager(this)
         admobObjEveryhard = GoAdvance()
         // Needs the binding from setContentView above, because the native ad is placed into
         // bindinghard.nadViewhard.containerhard.
@@ -98,7 +98,7 @@ class HardFavouriteActivity : AppCompatActivity() {
 
                 // Set before the ad is shown, because openDetailshard navigates only when this is 1.
                 fromWherehard = 1
-                admobObjEveryhard?.showIntrestrialAdshard(this@HardFavouriteActivity, object : HardadmobCloseEvent{
+                admobObjEveryhard?.showInterstitialAdshard(this@HardFavouriteActivity, object : HardadmobCloseEvent{
                     override fun setAdmobCloseEvent() {
                         // Navigation happens only in the close callback; the success and failure
                         // callbacks do nothing here.
@@ -140,7 +140,7 @@ class HardFavouriteActivity : AppCompatActivity() {
     }
 
     fun showNativeAdhard() {
-        admobObjEveryhard?.showAndLoadGoogleNativehard(this, prefenrencMyPreferenceManagerhard.nadIdhard(), bindinghard.nadViewhard.containerhard, false,
+        admobObjEveryhard?.showAndLoadGoogleNativehard(this, preferenceMyPreferenceManagerhard.nadIdhard(), bindinghard.nadViewhard.containerhard, false,
             1, object :HardNativeAdListener{
                 override fun setNativeSuccess() {
                 }

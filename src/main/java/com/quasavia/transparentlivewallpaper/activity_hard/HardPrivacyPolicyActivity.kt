@@ -18,7 +18,7 @@ class HardPrivacyPolicyActivity : AppCompatActivity()   {
 
     var admobObjEveryhard: GoAdvance? = null
     private lateinit var bindinghard: ActivityPrivacyPolicyHardBinding
-    lateinit var prefenrencMyPreferenceManagerhard: HardMyPreferenceManager
+    lateinit var preferenceMyPreferenceManagerhard: HardMyPreferenceManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class HardPrivacyPolicyActivity : AppCompatActivity()   {
             onBackPressed()
         })
 
-        prefenrencMyPreferenceManagerhard = HardMyPreferenceManager(this)
+        preferenceMyPreferenceManagerhard = HardMyPreferenceManager(this)
 
         admobObjEveryhard = GoAdvance()
 
@@ -51,7 +51,7 @@ class HardPrivacyPolicyActivity : AppCompatActivity()   {
         // browser.
         bindinghard.webviewhard.setWebViewClient(WebViewClient())
         bindinghard.webviewhard.getSettings().setBuiltInZoomControls(false)
-        bindinghard.webviewhard.loadUrl(prefenrencMyPreferenceManagerhard.privacyPolicy.toString())
+        bindinghard.webviewhard.loadUrl(preferenceMyPreferenceManagerhard.privacyPolicy.toString())
 
 
     }
@@ -65,7 +65,7 @@ class HardPrivacyPolicyActivity : AppCompatActivity()   {
         // Both ad callbacks are empty, so the policy page loads the same whether the native ad
         // succeeds or fails.
         admobObjEveryhard?.showAndLoadGoogleNativehard(
-            this@HardPrivacyPolicyActivity, prefenrencMyPreferenceManagerhard.nadIdhard(), bindinghard.nadViewhard.containerhard, false, 1, object :
+            this@HardPrivacyPolicyActivity, preferenceMyPreferenceManagerhard.nadIdhard(), bindinghard.nadViewhard.containerhard, false, 1, object :
                 HardNativeAdListener {
                 override fun setNativeSuccess() {
                 }

@@ -81,7 +81,7 @@ class HardCategoryFragment : Fragment() {
                     // openDetailshard navigates only when this is 1, so it is set before the ad is
                     // requested.
                     fromWherehard = 1
-                    GoAdvance().showIntrestrialAdshard(
+                    GoAdvance().showInterstitialAdshard(
                         requireContext() as Activity,
                         object : HardadmobCloseEvent {
                             override fun setAdmobCloseEvent() {

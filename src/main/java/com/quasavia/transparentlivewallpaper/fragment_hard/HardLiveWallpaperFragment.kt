@@ -71,7 +71,7 @@ open class HardLiveWallpaperFragment : Fragment() {
             HardAdapterWallpaper.OnItemClickListenerhard {
             override fun onItemClick(view: View, obj: RldWallpaper, position: Int) {
                 fromWherehard = 1
-                GoAdvance().showIntrestrialAdshard(requireActivity(), object : HardadmobCloseEvent {
+                GoAdvance().showInterstitialAdshard(requireActivity(), object : HardadmobCloseEvent {
                     override fun setAdmobCloseEvent() {
                         openDetailshard(position, obj)
                     }

@@ -22,7 +22,7 @@ class HardWeMovedActivity : AppCompatActivity() {
     private lateinit var bindinghard: ActivityWeMovedHardBinding
 
     var admobObjEveryhard : GoAdvance? = null
-    lateinit var prefenrencMyPreferenceManagerhard: HardMyPreferenceManager
+    lateinit var preferenceMyPreferenceManagerhard: HardMyPreferenceManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +53,7 @@ class HardWeMovedActivity : AppCompatActivity() {
             }
         }
         // This must be set before showNativeAdhard, which reads the native ad id from it.
-        prefenrencMyPreferenceManagerhard = HardMyPreferenceManager(this)
+        preferenceMyPreferenceManagerhard = HardMyPreferenceManager(this)
 
         admobObjEveryhard = GoAdvance()
         showNativeAdhard()
@@ -70,7 +70,7 @@ class HardWeMovedActivity : AppCompatActivity() {
             // The flag parameter between the container and the type keeps its default value
             it.showAndLoadGoogleNativehard(
                 this,
-                prefenrencMyPreferenceManagerhard.nadIdhard(),
+                preferenceMyPreferenceManagerhard.nadIdhard(),
                 bindinghard.btnCheckhard.findViewById<FrameLayout>(R.id.containerhard),
                 whichhard = 1,
                 nativeEventhard = object : HardNativeAdListener{

@@ -37,22 +37,22 @@ class GoAdvance {
      * Shows the cached interstitial if it is loaded. Every path ends in exactly one close event
      * for the caller, either immediately or after the ad is closed.
      */
-    fun showIntrestrialAdshard(contexthard: Activity, closeEventhard: HardadmobCloseEvent, adId:String?) {
+    fun showInterstitialAdshard(contexthard: Activity, closeEventhard: HardadmobCloseEvent, adId:String?) {
         try {
             Logger.e("showI->")
             // The dialog is shown before any check, so every exit below must go through a dismiss
             // helper, which cancels it and fires the close event.
-            showAdDailoghard(contexthard)
+            showAdDialoghard(contexthard)
             if (!isNetworkAvailablehard(contexthard)){
                 Logger.e("return")
                 // When offline, no reload is attempted, because loadInterstitialAdshard would only
                 // clear the field.
-                dismmisEverythinghard(contexthard,closeEventhard)
+                dismissEverythinghard(contexthard,closeEventhard)
                 return
             }
             if (mInterstitialAdhard==null){
                 Logger.e("return null")
-                dismmisEverythingWithLoadhard(contexthard,closeEventhard,adId)
+                dismissEverythingWithLoadhard(contexthard,closeEventhard,adId)
                 return
             }
             if (!contexthard.isFinishing){
@@ -68,7 +68,7 @@ class GoAdvance {
                         GlobalScope.launch {
                             delay(500)
                             contexthard.runOnUiThread {
-                                dismisAdDialoghard(contexthard)
+                                dismissAdDialoghard(contexthard)
                                 // The shared field is checked again because it can be reset to
                                 // null while the delay runs.
                                 if (mInterstitialAdhard!=null){
@@ -86,7 +86,7 @@ class GoAdvance {
                                         // A skipped turn closes at once and keeps the loaded
                                         // interstitial for a later call. When the ad is shown, the
                                         // close event instead comes from onAdClosed below.
-                                        dismmisEverythinghard(contexthard,closeEventhard)
+                                        dismissEverythinghard(contexthard,closeEventhard)
                                     }
                                     // commit() writes the counter synchronously, so a call that
                                     // follows straight after reads the updated count.
@@ -103,12 +103,12 @@ class GoAdvance {
                                             Logger.e("onAdClosed->")
                                             // Closing the ad also starts loading the next
                                             // interstitial, so a later call has one ready.
-                                            dismmisEverythingWithLoadhard(contexthard,closeEventhard,adId)
+                                            dismissEverythingWithLoadhard(contexthard,closeEventhard,adId)
                                         }
                                         override fun onAdFailedToLoad(errorCode: Int) {
                                             super.onAdFailedToLoad(errorCode)
                                             Logger.e("onAdFailedToLoad->")
-                                            dismmisEverythinghard(contexthard,closeEventhard)
+                                            dismissEverythinghard(contexthard,closeEventhard)
                                         }
                                         override fun onAdLeftApplication() {
                                             Logger.e("onAdLeftApplication->")
@@ -119,56 +119,56 @@ class GoAdvance {
                                         }
                                     })
                                 }else{
-                                    dismmisEverythingWithLoadhard(contexthard,closeEventhard,adId)
+                                    dismissEverythingWithLoadhard(contexthard,closeEventhard,adId)
                                 }
                             }
                         }
                     }else{
                         Logger.e("loadednot->")
-                        dismmisEverythingWithLoadhard(contexthard,closeEventhard,adId)
+                        dismissEverythingWithLoadhard(contexthard,closeEventhard,adId)
                     }
                 }else{
                     Logger.e("loadednot->")
-                    dismmisEverythingWithLoadhard(contexthard,closeEventhard,adId)
+                    dismissEverythingWithLoadhard(contexthard,closeEventhard,adId)
                 }
             }else{
                 // A finishing activity closes without reloading.
                 Logger.e("finisf->")
-                dismmisEverythinghard(contexthard,closeEventhard)
+                dismissEverythinghard(contexthard,closeEventhard)
             }
         }catch (e:Exception){
             Logger.e("Exception->")
             // Any exception still closes the dialog and starts a reload.
-            dismmisEverythingWithLoadhard(contexthard,closeEventhard,adId)
+            dismissEverythingWithLoadhard(contexthard,closeEventhard,adId)
         }
     }
 
-    fun dismmisEverythinghard(context:Activity,closeEvent: HardadmobCloseEvent){
-        dismisAdDialoghard(context)
+    fun dismissEverythinghard(context:Activity,closeEvent: HardadmobCloseEvent){
+        dismissAdDialoghard(context)
         closeEvent.setAdmobCloseEvent()
     }
 
     /**
-     * Same as dismmisEverythinghard, plus a new interstitial load.
+     * Same as dismissEverythinghard, plus a new interstitial load.
      */
-    fun dismmisEverythingWithLoadhard(context:Activity,closeEvent: HardadmobCloseEvent,adId:String?){
-        dismisAdDialoghard(context)
+    fun dismissEverythingWithLoadhard(context:Activity,closeEvent: HardadmobCloseEvent,adId:String?){
+        dismissAdDialoghard(context)
         closeEvent.setAdmobCloseEvent()
         loadInterstitialAdshard(context,adId)
     }
 
-    fun showAdDailoghard(context: Activity) {
-        if (!context.isFinishing && adShowDiloaghard!=null) {
+    fun showAdDialoghard(context: Activity) {
+        if (!context.isFinishing && adShowDialoghard!=null) {
             Logger.e("showDialog")
-            adShowDiloaghard.show()
+            adShowDialoghard.show()
         }
     }
 
-    fun dismisAdDialoghard(context: Activity) {
+    fun dismissAdDialoghard(context: Activity) {
         if (!context.isFinishing) {
-            if (adShowDiloaghard!=null) {
-                if (adShowDiloaghard.isShowing) {
-                    adShowDiloaghard.cancel()
+            if (adShowDialoghard!=null) {
+                if (adShowDialoghard.isShowing) {
+                    adShowDialoghard.cancel()
                 }
             }
         }
@@ -309,7 +309,7 @@ class GoAdvance {
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         super.onAdFailedToLoad(error)
                         Logger.e("onAdFailedToLoad onAdFailedToLoad-${error.cause}")
-                        onLoadagainBannerhard(activityhard,closeEventhard,bannerIdhard)
+                        onLoadAgainBannerhard(activityhard,closeEventhard,bannerIdhard)
                     }
                     override fun onAdClosed() {
                         super.onAdClosed()
@@ -328,21 +328,21 @@ class GoAdvance {
                 })
                 // The reload fires the close event right away, so the caller never waits for the
                 // banner. setSuccess arrives later, when a load succeeds.
-                onLoadagainBannerhard(activityhard,closeEventhard,bannerIdhard)
+                onLoadAgainBannerhard(activityhard,closeEventhard,bannerIdhard)
             }else{
                 Logger.e("no adContainer ---")
-                onLoadagainBannerhard(activityhard,closeEventhard,bannerIdhard)
+                onLoadAgainBannerhard(activityhard,closeEventhard,bannerIdhard)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            onLoadagainBannerhard(activityhard,closeEventhard,bannerIdhard)
+            onLoadAgainBannerhard(activityhard,closeEventhard,bannerIdhard)
         }
     }
 
     /**
      * The close event fires before the load, not after it finishes.
      */
-    fun onLoadagainBannerhard(activity: Activity,closeEvent: HardadmobCloseEvent,bannerId:String?) {
+    fun onLoadAgainBannerhard(activity: Activity,closeEvent: HardadmobCloseEvent,bannerId:String?) {
         closeEvent.setAdmobCloseEvent()
         loadbannerhard(activity,bannerId,closeEvent)
     }
@@ -353,7 +353,7 @@ class GoAdvance {
          * setAdShowDialoghard must run before any show or dismiss call. Reading a lateinit field
          * before it is set throws UninitializedPropertyAccessException.
          */
-        lateinit var adShowDiloaghard: HardAdShowingDialog
+        lateinit var adShowDialoghard: HardAdShowingDialog
         /**
          * These companion fields are shared by every GoAdvance instance and activity, and hold one
          * cached ad of each kind.
@@ -406,11 +406,11 @@ class GoAdvance {
         fun setAdShowDialoghard(context: Activity) {
             // The dialog is bound to this activity, so it must be set again for each activity that
             // shows ads.
-            adShowDiloaghard = HardAdShowingDialog(context, context.getString(R.string.showingad))
-            adShowDiloaghard.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            adShowDialoghard = HardAdShowingDialog(context, context.getString(R.string.showingad))
+            adShowDialoghard.requestWindowFeature(Window.FEATURE_NO_TITLE)
             // Touches outside do not close it. Only the dismiss helpers do.
-            adShowDiloaghard.setCanceledOnTouchOutside(false)
-            adShowDiloaghard.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+            adShowDialoghard.setCanceledOnTouchOutside(false)
+            adShowDialoghard.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         }
 
         fun loadGoogleNativehard(
